@@ -1,0 +1,18 @@
+package cybetro.lib.forge.event;
+
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import cybetro.lib.handler.CybetroCommonHandler;
+
+@Mod.EventBusSubscriber(modid = "cybetro")
+public class CybetroCommonEvent {
+
+    @SubscribeEvent
+    public static void onEntityInteract(PlayerInteractEvent.EntityInteract event) {
+        CybetroCommonHandler.onEntityInteract(event.getLevel(), event.getTarget(), event.getEntity());
+    }
+
+
+}
