@@ -29,13 +29,13 @@ public class VLEntity {
      * Unlike the others, this builder also calls m_20717_ with 20. The 0.98 pair is the same as
      * for TILTING_BLOCK.
      */
-    public static final Supplier<EntityType<FallingBlockEntity>> FALLING_BLOCK = ENTITY_TYPES.register("falling_block", () -> EntityType.Builder.m_20704_(FallingBlockEntity::new, MobCategory.MISC).m_20699_(0.98F, 0.98F).m_20717_(20).m_20712_(ResourceLocation.fromNamespaceAndPath("cybetro", "falling_block").toString()));
-    public static final Supplier<EntityType<TiltingBlockEntity>> TILTING_BLOCK = ENTITY_TYPES.register("tilting_block", () -> EntityType.Builder.m_20704_(TiltingBlockEntity::new, MobCategory.MISC).m_20699_(0.98F, 0.98F).m_20712_(ResourceLocation.fromNamespaceAndPath("cybetro", "tilting_block").toString()));
-    public static final Supplier<EntityType<StaffLaserBeamEntity>> STAFF_LASER_BEAM = ENTITY_TYPES.register("staff_laser_beam", () -> EntityType.Builder.m_20704_(StaffLaserBeamEntity::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20712_(ResourceLocation.fromNamespaceAndPath("cybetro", "staff_laser_beam").toString()));
+    public static final Supplier<EntityType<FallingBlockEntity>> FALLING_BLOCK = ENTITY_TYPES.register("falling_block", () -> EntityType.Builder.<FallingBlockEntity>m_20704_(FallingBlockEntity::new, MobCategory.MISC).m_20699_(0.98F, 0.98F).m_20717_(20).m_20712_(ResourceLocation.fromNamespaceAndPath("cybetro", "falling_block").toString()));
+    public static final Supplier<EntityType<TiltingBlockEntity>> TILTING_BLOCK = ENTITY_TYPES.register("tilting_block", () -> EntityType.Builder.<TiltingBlockEntity>m_20704_(TiltingBlockEntity::new, MobCategory.MISC).m_20699_(0.98F, 0.98F).m_20712_(ResourceLocation.fromNamespaceAndPath("cybetro", "tilting_block").toString()));
+    public static final Supplier<EntityType<StaffLaserBeamEntity>> STAFF_LASER_BEAM = ENTITY_TYPES.register("staff_laser_beam", () -> EntityType.Builder.<StaffLaserBeamEntity>m_20704_(StaffLaserBeamEntity::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20712_(ResourceLocation.fromNamespaceAndPath("cybetro", "staff_laser_beam").toString()));
     /**
      * "bullet" is also an item id. Entity types and items are separate registries, so the two
      * names do not collide.
      */
-    public static final Supplier<EntityType<BulletEntity>> BULLET = ENTITY_TYPES.register("bullet", () -> EntityType.Builder.m_20704_(BulletEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_(ResourceLocation.fromNamespaceAndPath("cybetro", "bullet").toString()));
+    public static final Supplier<EntityType<BulletEntity>> BULLET = ENTITY_TYPES.register("bullet", () -> EntityType.Builder.<BulletEntity>m_20704_(BulletEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_(ResourceLocation.fromNamespaceAndPath("cybetro", "bullet").toString()));
 
 }

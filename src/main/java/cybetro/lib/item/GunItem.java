@@ -1,10 +1,12 @@
 package cybetro.lib.item;
 
+import com.google.common.base.Suppliers;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
@@ -54,7 +56,7 @@ public abstract class GunItem extends AbstractSkillItem {
     private final float aimSpeed;
     private final int magSize;
 
-    private final Multimap<Attribute, AttributeModifier> defaultModifiers;
+    private final Supplier<Multimap<Attribute, AttributeModifier>> defaultModifiers;
 
     public GunItem(Item.Properties properties, float bulletDamage, float aimSpeed, int magSize) {
         super(properties);
@@ -64,7 +66,11 @@ public abstract class GunItem extends AbstractSkillItem {
         this.bulletDamage = Mth.m_14036_(bulletDamage, 0.0f, Float.MAX_VALUE);
         this.aimSpeed = Mth.m_14036_(aimSpeed, 0.01f, 10f);
         this.magSize = Mth.m_14045_(magSize, 1, Integer.MAX_VALUE);
+        // Items register before attributes, so the attribute objects are read on first use.
+        this.defaultModifiers = Suppliers.memoize(this::createDefaultModifiers);
+    }
 
+    private Multimap<Attribute, AttributeModifier> createDefaultModifiers() {
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
 
         builder.put(
@@ -90,7 +96,7 @@ public abstract class GunItem extends AbstractSkillItem {
                 )
         );
 
-        this.defaultModifiers = builder.build();
+        return builder.build();
     }
 
     public float getBulletDamage() {
@@ -201,7 +207,7 @@ public abstract class GunItem extends AbstractSkillItem {
     @Override
     public @NotNull Multimap<Attribute, AttributeModifier> m_7167_(@NotNull EquipmentSlot equipmentSlot) {
         // The base modifiers apply only in MAINHAND.
-        return equipmentSlot == EquipmentSlot.MAINHAND ? this.defaultModifiers : super.m_7167_(equipmentSlot);
+        return equipmentSlot == EquipmentSlot.MAINHAND ? this.defaultModifiers.get() : super.m_7167_(equipmentSlot);
     }
 
     public BulletEntity getBullet(Level level, LivingEntity shooter) {

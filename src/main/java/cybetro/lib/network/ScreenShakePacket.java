@@ -2,13 +2,12 @@ package cybetro.lib.network;
 
 import java.util.function.Supplier;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.NetworkEvent;
 
-import cybetro.lib.client.event.CybetroClientEvent;
+import cybetro.lib.client.camera.CameraShakeManager;
 
 public record ScreenShakePacket(float magnitude, int duration) {
     public static void encode(ScreenShakePacket pkt, FriendlyByteBuf buf) {
@@ -36,7 +35,7 @@ public record ScreenShakePacket(float magnitude, int duration) {
     @OnlyIn(Dist.CLIENT)
     private static class ClientHandler {
         static void handle(ScreenShakePacket pkt) {
-            CybetroClientEvent.startShake(pkt.magnitude, pkt.duration, Minecraft.m_91087_().f_91074_);
+            CameraShakeManager.shakeCamera(pkt.magnitude, pkt.duration);
         }
     }
 }

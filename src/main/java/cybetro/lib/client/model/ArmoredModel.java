@@ -2,7 +2,7 @@ package cybetro.lib.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import cybetro.lib.client.layer.CustomArmorLayer;
+import cybetro.lib.client.renderer.layer.CustomArmorLayer;
 
 public interface ArmoredModel {
     /**

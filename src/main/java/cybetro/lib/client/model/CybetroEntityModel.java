@@ -8,6 +8,7 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 
 import cybetro.lib.client.animation.CybetroAnimation;
+import cybetro.lib.client.model.animation.AnimatedModel;
 import cybetro.lib.entity.CybetroEntity;
 
 public abstract class CybetroEntityModel<T extends Entity & CybetroEntity> extends EntityModel<T> implements AnimatedModel {

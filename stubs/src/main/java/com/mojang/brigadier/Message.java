@@ -1,0 +1,6 @@
+// Stand-in for Brigadier's Message (small working replacement in stubs/).
+package com.mojang.brigadier;
+
+public interface Message {
+    String getString();
+}

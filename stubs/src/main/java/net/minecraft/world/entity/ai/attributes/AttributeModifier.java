@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's AttributeModifier (plain stand-in in stubs/).
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.UUID;
+
+public record AttributeModifier(UUID id, String name, double amount, Operation operation) {
+    public UUID m_22209_() { return id; }
+    public double m_22218_() { return amount; }
+    public Operation m_22217_() { return operation; }
+
+    public enum Operation { ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's UseAnim (plain stand-in in stubs/).
+package net.minecraft.world.item;
+
+public enum UseAnim { NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW, SPYGLASS, TOOT_HORN, BRUSH }

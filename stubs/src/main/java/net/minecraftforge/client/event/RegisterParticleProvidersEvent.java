@@ -1,0 +1,22 @@
+// Stand-in for Forge's RegisterParticleProvidersEvent (plain stand-in in stubs/).
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterParticleProvidersEvent extends Event {
+    private final ParticleEngine engine;
+
+    public RegisterParticleProvidersEvent(ParticleEngine engine) { this.engine = engine; }
+
+    public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
+        engine.m_107378_(type, registration);
+    }
+
+    public <T extends ParticleOptions> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) {
+        engine.m_107381_(type, provider);
+    }
+}
