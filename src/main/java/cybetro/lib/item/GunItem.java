@@ -139,6 +139,12 @@ public abstract class GunItem extends AbstractSkillItem {
     public void m_6883_(@NotNull ItemStack stack, @NotNull Level level, @NotNull Entity entity, int time, boolean selected) {
         super.m_6883_(stack, level, entity, time, selected);
 
+        // A stack with a missing or empty tag starts at 20 bullets, whatever magSize is. This check
+        // runs first: the writes below fill the tag, and a filled tag would skip it.
+        if (stack.m_41783_() == null || stack.m_41783_().m_128456_()) {
+            stack.m_41784_().m_128405_("bulletCount", 20);
+        }
+
         // When this stack is not m_21205_, aiming and any reload are cancelled and the shoot and
         // eject animations stop.
         if (entity instanceof LivingEntity living && living.m_21205_() != stack) {
@@ -147,11 +153,6 @@ public abstract class GunItem extends AbstractSkillItem {
             stack.m_41784_().m_128405_("ejectTick", 0);
             stopAnimation(living, this.getEjectAnimation());
             stopAnimation(living, this.getShootAnimation());
-        }
-
-        // A stack with a missing or empty tag starts at 20 bullets, whatever magSize is.
-        if (stack.m_41783_() == null || stack.m_41783_().m_128456_()) {
-            stack.m_41784_().m_128405_("bulletCount", 20);
         }
 
         // Advance the reload; ammo is loaded on the eject tick and the state resets at the end

@@ -1,6 +1,7 @@
 package cybetro.lib.mixin;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
 
 import net.minecraft.client.Minecraft;
@@ -9,11 +10,13 @@ import net.minecraft.client.renderer.ItemModelShaper;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.resources.model.BakedModel;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.jetbrains.annotations.Nullable;
 import org.spongepowered.asm.mixin.Final;
@@ -86,6 +89,13 @@ public abstract class ItemRendererMixin {
 
             if (f_265848_.f_91073_ != null) {
                 if (displayContext.m_269069_() && (itemModel instanceof AnimatableItemModel model)) {
+                    // Posed by the item's animations, the model is drawn with the item's texture,
+                    // then the player's arms.
+                    model.setupAnim(stack, player.f_19797_ + f_265848_.getPartialTick());
+                    ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
+                    VertexConsumer consumer = buffer.m_6299_(model.m_103119_(ResourceLocation.fromNamespaceAndPath(id.m_135827_(), "textures/item/" + id.m_135815_() + ".png")));
+                    model.m_7695_(matrixStack, consumer, combinedLight, combinedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
+                    model.renderArms(matrixStack, consumer, combinedLight, combinedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
                 }
             }
             matrixStack.m_85849_();

@@ -23,12 +23,16 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 import cybetro.lib.CybetroConfig;
 import cybetro.lib.client.bossbar.BossBarManager;
 import cybetro.lib.client.bossbar.CustomBossBar;
 import cybetro.lib.client.camera.CameraShakeManager;
 import cybetro.lib.client.camera.CameraZoomManager;
+import cybetro.lib.init.VLKeyBinding;
 import cybetro.lib.item.GunItem;
+import cybetro.lib.util.MiscUtil;
 
 /**
  * Registered only on the client distribution, on the default Forge event bus.
@@ -203,8 +207,22 @@ public class CybetroClientEvent {
         }
     }
 
+    /**
+     * Listens to both mouse and key input. With a gun in the main hand and no screen open, a press
+     * of the left mouse button fires while shouldShootBullet allows, and the EJECT key reloads.
+     */
     @SubscribeEvent
-    public static void onMouseInput(InputEvent.Key event) {
+    public static void onMouseInput(InputEvent event) {
+        Player player = Minecraft.m_91087_().f_91074_;
+        if (player == null || Minecraft.m_91087_().f_91080_ != null || !(player.m_21205_().m_41720_() instanceof GunItem gunItem)) return;
+        if (event instanceof InputEvent.MouseButton.Pre mouse && mouse.getButton() == GLFW.GLFW_MOUSE_BUTTON_LEFT && mouse.getAction() == GLFW.GLFW_PRESS && gunItem.shouldShootBullet(player.m_21205_())) {
+            gunItem.playAnimation(player, gunItem.getShootAnimation());
+            MiscUtil.gunPacket(0);
+        }
+        if (VLKeyBinding.EJECT.m_90859_()) {
+            gunItem.playAnimation(player, gunItem.getEjectAnimation());
+            MiscUtil.gunPacket(1);
+        }
     }
 
 }

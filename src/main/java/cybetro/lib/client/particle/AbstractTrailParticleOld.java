@@ -24,7 +24,7 @@ import org.joml.Vector3f;
 import cybetro.lib.client.renderer.CybetroRenderType;
 
 /**
- * The older trail: an upright ribbon, getTrailHeight() tall and centred on the path, through the
+ * The older trail: an upright ribbon, 0.1 blocks tall, getTrailHeight() above the path, through the
  * last sampleCount() positions. It fades from trailA at the particle to 0 at the oldest position.
  * Newer trails use AbstractTrailParticle instead.
  */
@@ -94,7 +94,7 @@ public abstract class AbstractTrailParticleOld extends Particle {
         MultiBufferSource.BufferSource bufferSource = Minecraft.m_91087_().m_91269_().m_110104_();
         VertexConsumer consumer = bufferSource.m_6299_(CybetroRenderType.trail(this.getTrailTexture()));
         int light = this.m_6355_(partialTicks);
-        float half = this.getTrailHeight() * 0.5F;
+        float half = 0.05F;
         int last = points.length - 1;
 
         // One upright quad per pair of neighbouring points, 4 vertices each.
@@ -113,7 +113,7 @@ public abstract class AbstractTrailParticleOld extends Particle {
 
     private void vertex(VertexConsumer consumer, Vector3f point, float yOffset, float u, float v, float alpha, int light) {
         // Element order of the entity vertex format: position, colour, uv, overlay, light, normal.
-        consumer.m_5483_(point.x(), point.y() + yOffset, point.z())
+        consumer.m_5483_(point.x(), point.y() + this.getTrailHeight() + yOffset, point.z())
                 .m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, alpha)
                 .m_7421_(u, v)
                 .m_86008_(OverlayTexture.f_118083_)

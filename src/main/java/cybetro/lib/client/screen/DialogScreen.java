@@ -128,12 +128,13 @@ public class DialogScreen extends Screen {
     }
 
     /**
-     * Resetting tick restarts the typing animation for the new dialog. Reaching or passing the end
-     * closes the screen through m_7379_.
+     * Resetting tick restarts the typing animation for the new dialog, and the option choice starts
+     * again at the first option. Reaching or passing the end closes the screen through m_7379_.
      */
     public void addIndex(int index) {
         this.currentIndex += index;
         this.tick = 0;
+        this.selectedOption = 0;
         if (this.currentIndex >= this.dialogs.size())
             this.m_7379_();
     }

@@ -160,12 +160,15 @@ public class Minecraft {
         server.m_5705_();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         if (f_91080_ != null) f_91080_.m_86600_();
+        while (f_91066_.keyTogglePerspective.m_90859_()) f_91066_.m_92157_(f_91066_.m_92176_().m_90613_());
         oldFovModifier = fovModifier;
         fovModifier += (f_91074_.m_108565_() - fovModifier) * 0.5F;
         fovModifier = Mth.m_14036_(fovModifier, 0.1F, 1.5F);
         f_91073_.tickEntities();
         f_91061_.m_107388_();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+        f_91061_.report();
+        unseenFrame();
     }
 
     // ---- input ----
@@ -238,13 +241,18 @@ public class Minecraft {
     public void mouse(int x, int y, boolean click) {
         mouseX = x;
         mouseY = y;
+        unseenFrame();
+        if (click && f_91080_ != null) f_91080_.m_6375_(x, y, 0);
+    }
+
+    /** The game draws frames all the time; the stand-in draws one after each tick and on mouse moves, without printing it. */
+    private void unseenFrame() {
         quiet = true;
         try {
             renderFrame();
         } finally {
             quiet = false;
         }
-        if (click && f_91080_ != null) f_91080_.m_6375_(x, y, 0);
     }
 
     // ---- rendering ----

@@ -11,7 +11,8 @@ public class Options {
     public final KeyMapping f_92096_ = new KeyMapping("key.attack", MOUSE_LEFT, "key.categories.gameplay");
     public final KeyMapping f_92095_ = new KeyMapping("key.use", MOUSE_LEFT - 1, "key.categories.gameplay");
     public final KeyMapping f_92079_ = new KeyMapping("key.drop", GLFW.GLFW_KEY_Q, "key.categories.inventory");
-    public final List<KeyMapping> f_92059_ = new ArrayList<>(List.of(f_92096_, f_92095_, f_92079_));
+    public final KeyMapping keyTogglePerspective = new KeyMapping("key.togglePerspective", GLFW.GLFW_KEY_F5, "key.categories.misc");
+    public final List<KeyMapping> f_92059_ = new ArrayList<>(List.of(f_92096_, f_92095_, f_92079_, keyTogglePerspective));
     public int fov = 70;
     private CameraType cameraType = CameraType.FIRST_PERSON;
 

@@ -108,7 +108,10 @@ public class Commands {
     private static int give(CommandContext<CommandSourceStack> c, int count) throws CommandSyntaxException {
         Item item = c.getArgument("item", Item.class);
         Entity target = EntityArgument.m_91452_(c, "targets");
-        if (target instanceof Player player) player.m_150109_().m_36054_(new ItemStack(item, count));
+        if (target instanceof net.minecraft.server.level.ServerPlayer player) {
+            player.m_150109_().m_36054_(new ItemStack(item, count));
+            player.f_8924_.broadcastChanges(player);
+        }
         c.getSource().m_288197_(() -> Component.m_237110_("commands.give.success.single", count, new ItemStack(item).m_41786_(), target.m_5446_()), true);
         return 1;
     }

@@ -58,4 +58,7 @@ public abstract class MinecraftServer {
     public abstract void toClient(ServerPlayer player, Consumer<Minecraft> packet);
 
     public abstract void log(String line);
+
+    /** Sends the player's changed inventory slots to its client (the game's container sync). */
+    public abstract void broadcastChanges(ServerPlayer player);
 }

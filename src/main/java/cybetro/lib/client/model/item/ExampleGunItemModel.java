@@ -12,11 +12,13 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 import org.jetbrains.annotations.NotNull;
 
+import cybetro.lib.client.model.animation.definition.ExampleGunItemAnimation;
 import cybetro.lib.item.ExampleGunItem;
 
 /**
@@ -126,6 +128,20 @@ public class ExampleGunItemModel<T extends ExampleGunItem> extends AnimatableIte
     @Override
     public void m_7695_(@NotNull PoseStack stack, @NotNull VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
         root().m_171324_("gun").m_104306_(stack, consumer, light, overlay, red, green, blue, alpha);
+    }
+
+    /**
+     * Reset by the superclass, then posed by the gun's idle, shoot, eject and check animations.
+     */
+    @Override
+    public void setupAnim(final ItemStack itemStack, final float ageInTicks) {
+        super.setupAnim(itemStack, ageInTicks);
+        if (itemStack.m_41720_() instanceof ExampleGunItem gun) {
+            this.animate(gun.IDLE.getState(), ExampleGunItemAnimation.IDLE, ageInTicks);
+            this.animate(gun.SHOOT.getState(), ExampleGunItemAnimation.SHOOT, ageInTicks);
+            this.animate(gun.EJECT.getState(), ExampleGunItemAnimation.EJECT, ageInTicks);
+            this.animate(gun.CHECK.getState(), ExampleGunItemAnimation.CHECK, ageInTicks);
+        }
     }
 
     @Override

@@ -262,8 +262,8 @@ public abstract class BossEntity extends AbstractSkillEntity {
 
     @Override
     public boolean shouldPlayAnimation(Entity owner, CybetroAnimation animation) {
-        // Animations are blocked while a spawn process runs and the boss is not yet spawned.
-        return super.shouldPlayAnimation(owner, animation) && (this.isSpawned() || !this.hasSpawnProcess());
+        // Before it is spawned, a boss plays animations only during its spawn process.
+        return super.shouldPlayAnimation(owner, animation) && (this.isSpawned() || this.hasSpawnProcess());
     }
 
     @Override

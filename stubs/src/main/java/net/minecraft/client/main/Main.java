@@ -30,7 +30,7 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class Main {
-    private static final Map<String, Integer> KEYS = Map.of("enter", GLFW.GLFW_KEY_ENTER, "escape", GLFW.GLFW_KEY_ESCAPE, "up", GLFW.GLFW_KEY_UP, "down", GLFW.GLFW_KEY_DOWN, "left", GLFW.GLFW_KEY_LEFT, "right", GLFW.GLFW_KEY_RIGHT, "space", GLFW.GLFW_KEY_SPACE, "tab", GLFW.GLFW_KEY_TAB);
+    private static final Map<String, Integer> KEYS = Map.of("enter", GLFW.GLFW_KEY_ENTER, "escape", GLFW.GLFW_KEY_ESCAPE, "up", GLFW.GLFW_KEY_UP, "down", GLFW.GLFW_KEY_DOWN, "left", GLFW.GLFW_KEY_LEFT, "right", GLFW.GLFW_KEY_RIGHT, "space", GLFW.GLFW_KEY_SPACE, "tab", GLFW.GLFW_KEY_TAB, "f5", GLFW.GLFW_KEY_F5);
 
     public static void main(String[] args) throws IOException {
         Minecraft minecraft = start(Paths.get(System.getProperty("cybetro.runDir", "run")), System.out::println);
@@ -100,6 +100,7 @@ public class Main {
         } catch (RuntimeException e) {
             mc.print("[console] " + line + ": " + e);
         }
+        mc.f_91061_.report();
     }
 
     private static Entity entity(Minecraft mc, String id) {

@@ -29,6 +29,7 @@ public class ParticleEngine {
     private final Map<ResourceLocation, ParticleProvider<?>> providers = new LinkedHashMap<>();
     private final Map<ResourceLocation, MutableSpriteSet> spriteSets = new LinkedHashMap<>();
     private final List<Particle> particles = new ArrayList<>();
+    private final Map<String, Integer> created = new LinkedHashMap<>(), removed = new LinkedHashMap<>();
     private final Consumer<String> log;
     private ClientLevel level;
 
@@ -62,13 +63,13 @@ public class ParticleEngine {
             set.sprites.clear();
             URL url = ParticleEngine.class.getClassLoader().getResource("assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json");
             if (url == null) {
-                set.sprites.add(new TextureAtlasSprite(id, true));
+                set.sprites.add(new TextureAtlasSprite(id, !id.m_135827_().equals("minecraft")));
                 return;
             }
             try (InputStreamReader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                 for (JsonElement texture : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("textures")) {
                     ResourceLocation name = ResourceLocation.parse(texture.getAsString());
-                    boolean missing = ParticleEngine.class.getClassLoader().getResource("assets/" + name.m_135827_() + "/textures/particle/" + name.m_135815_() + ".png") == null;
+                    boolean missing = !name.m_135827_().equals("minecraft") && ParticleEngine.class.getClassLoader().getResource("assets/" + name.m_135827_() + "/textures/particle/" + name.m_135815_() + ".png") == null;
                     if (missing) log.accept("[resources] missing texture " + name.m_135827_() + ":textures/particle/" + name.m_135815_() + ".png");
                     set.sprites.add(new TextureAtlasSprite(name, missing));
                 }
@@ -90,7 +91,15 @@ public class ParticleEngine {
 
     public void m_107344_(Particle particle) {
         particles.add(particle);
-        log.accept("[particle] created " + particle.describe());
+        created.merge(particle.describe().replaceAll(" age \\d+/\\d+", ""), 1, Integer::sum);
+    }
+
+    /** Reports the particles created and removed since the last report, one line per kind. */
+    public void report() {
+        created.forEach((what, n) -> log.accept("[particle] created " + (n > 1 ? n + " x " : "") + what));
+        removed.forEach((what, n) -> log.accept("[particle] removed " + (n > 1 ? n + " x " : "") + what));
+        created.clear();
+        removed.clear();
     }
 
     public void m_107388_() {
@@ -98,7 +107,7 @@ public class ParticleEngine {
             particle.m_5989_();
             if (!particle.m_107276_()) {
                 particles.remove(particle);
-                log.accept("[particle] removed " + particle.getClass().getSimpleName());
+                removed.merge(particle.getClass().getSimpleName(), 1, Integer::sum);
             }
         }
     }
@@ -123,12 +132,18 @@ public class ParticleEngine {
     record Plain(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
         @Override
         public Particle m_6966_(SimpleParticleType type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-            TextureSheetParticle particle = new TextureSheetParticle(level, x, y, z, xd, yd, zd) {
-                @Override
-                public ParticleRenderType m_7556_() { return ParticleRenderType.f_107430_; }
-            };
+            VanillaParticle particle = new VanillaParticle(level, x, y, z, xd, yd, zd);
             particle.m_108335_(sprites);
             return particle;
         }
+    }
+
+    static class VanillaParticle extends TextureSheetParticle {
+        VanillaParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
+            super(level, x, y, z, xd, yd, zd);
+        }
+
+        @Override
+        public ParticleRenderType m_7556_() { return ParticleRenderType.f_107430_; }
     }
 }

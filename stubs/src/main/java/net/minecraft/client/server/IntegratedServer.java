@@ -109,6 +109,11 @@ public class IntegratedServer extends MinecraftServer {
         }
     }
 
+    @Override
+    public void broadcastChanges(ServerPlayer player) {
+        if (minecraft.f_91074_ != null && minecraft.f_91074_.m_19879_() == player.m_19879_()) syncInventory(player, minecraft.f_91074_);
+    }
+
     private void syncInventory(ServerPlayer player, LocalPlayer local) {
         var inventory = player.m_150109_();
         while (sentInventory.size() < inventory.m_6643_()) sentInventory.add(ItemStack.f_41583_);

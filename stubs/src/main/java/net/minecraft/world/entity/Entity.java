@@ -244,6 +244,7 @@ public abstract class Entity {
         level.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, m_5720_(), volume, pitch);
     }
     public void m_146850_(GameEvent event) { }
+    public void m_213846_(Component message) { }
     public void m_19970_(LivingEntity attacker, Entity target) { }
     public void m_6457_(net.minecraft.server.level.ServerPlayer player) { }
     public void m_6452_(net.minecraft.server.level.ServerPlayer player) { }

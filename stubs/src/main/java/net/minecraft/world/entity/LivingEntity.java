@@ -122,6 +122,9 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean m_6084_() { return !m_213877_() && m_21223_() > 0.0F; }
 
+    @Override
+    public boolean m_6087_() { return !m_213877_(); }
+
     public void m_5634_(float amount) {
         if (m_21223_() > 0.0F) m_21153_(m_21223_() + amount);
     }

@@ -96,17 +96,11 @@ public abstract class Player extends LivingEntity {
         }
     }
 
-    /** A plain melee hit with the attack damage attribute and attack knockback. */
+    /** A plain melee hit with the attack damage attribute (no enchantments, sprinting or sweeping in the stand-in). */
     public void m_5706_(Entity target) {
         if (!target.m_6097_()) return;
         float damage = (float) m_21133_(Attributes.f_22281_);
-        if (damage > 0.0F && target.m_6469_(m_269291_().m_269075_(this), damage)) {
-            float knockback = (float) m_21133_(Attributes.f_22282_);
-            if (knockback > 0 && target instanceof LivingEntity living) {
-                living.m_147240_(knockback * 0.5F, Math.sin(m_146908_() * Math.PI / 180F), -Math.cos(m_146908_() * Math.PI / 180F));
-            }
-            m_21335_(target);
-        }
+        if (damage > 0.0F && target.m_6469_(m_269291_().m_269075_(this), damage)) m_21335_(target);
     }
 
     @Override
