@@ -69,7 +69,7 @@ class ParticleTest {
         List<String> out = TestGame.run(command);
         assertTrue(out.stream().anyMatch(l -> l.startsWith("[particle] created " + created)), out.toString());
         TestGame.run("tick 2");
-        return TestGame.run("render").stream().filter(l -> l.startsWith("[render] particle")).findFirst().orElseThrow();
+        return TestGame.run("render").stream().filter(l -> l.startsWith("[render] particle " + created.split(" ")[0] + " ")).findFirst().orElseThrow();
     }
 
     private static List<MultiBufferSource.BufferSource.Vertex> drawn(String renderType) {
@@ -106,5 +106,22 @@ class ParticleTest {
 
         String smoke = oneParticle("/particle cybetro:smoke 10 20 30 1 65 3", "SmokeParticle at (1.00, 65.00, 3.00) sprite cybetro:large_smoke_0");
         assertTrue(smoke.contains("sprite cybetro:large_smoke_"), "its sprites come from its description: " + smoke);
+    }
+
+    @Test
+    void entityParticlesFollowOrCopyTheirEntity() {
+        String eye = oneParticle("/particle cybetro:eye_trail 255 0 0 1 0.25 0 65 0", "EyeTrailParticle");
+        assertTrue(eye.endsWith(": 0 vertices"), "not drawn over the player's own view: " + eye);
+        TestGame.run("key f5", "tick");
+        eye = TestGame.run("render").stream().filter(l -> l.startsWith("[render] particle EyeTrailParticle")).findFirst().orElseThrow();
+        var eyes = mc.f_91074_.m_146892_();
+        assertTrue(eye.contains(String.format(java.util.Locale.ROOT, "at (%.2f, %.2f, %.2f)", eyes.f_82479_ + 0.25, eyes.f_82480_, eyes.f_82481_ + 0.25)), "beside the eyes, seen from behind: " + eye);
+        assertTrue(eye.endsWith("12 vertices (cybetro:trail[cybetro:textures/particle/entity_trail.png] 12)"), eye);
+        TestGame.run("key f5", "tick", "key f5", "tick");
+
+        net.minecraft.world.entity.Entity mob = TestGame.summon("cybetro:example_mob", 5.0, 64.0, 12.0);
+        String shadow = oneParticle("/particle cybetro:shadow " + mob.m_19879_() + " 20 5 64 12", "ShadowParticle");
+        assertTrue(shadow.endsWith("216 vertices (entity_translucent[cybetro:textures/entity/example_mob.png] 216)"), "a see-through copy of its model: " + shadow);
+        assertTrue(TestGame.run("tick 20").contains("[particle] removed ShadowParticle"));
     }
 }
