@@ -37,27 +37,27 @@ public class BlockLightningParticle extends OrbLightningParticle {
      */
     public record OrbData(int r, int g, int b) implements ParticleOptions {
 
+        /**
+         * Reads both forms as OrbLightningParticle.OrbData does, then keeps the channels under this
+         * type.
+         */
         public static final ParticleOptions.Deserializer<OrbData> DESERIALIZER = new ParticleOptions.Deserializer<>() {
             @NotNull
             @Override
             public OrbData m_5739_(@NotNull ParticleType<OrbData> particleTypeIn, StringReader reader) throws CommandSyntaxException {
-                // Text form is " r g b", with a space before every field.
-                reader.expect(' ');
-                int r = reader.readInt();
-                reader.expect(' ');
-                int g = reader.readInt();
-                reader.expect(' ');
-                int b = reader.readInt();
-                return new OrbData(r, g, b);
+                return of(OrbLightningParticle.OrbData.DESERIALIZER.m_5739_(VLParticle.ORB_LIGHTNING.get(), reader));
             }
 
             @NotNull
             @Override
             public OrbData m_6507_(@NotNull ParticleType<OrbData> particleTypeIn, FriendlyByteBuf buffer) {
-                // The read order must match m_7711_: r, g, b.
-                return new OrbData(buffer.readInt(), buffer.readInt(), buffer.readInt());
+                return of(OrbLightningParticle.OrbData.DESERIALIZER.m_6507_(VLParticle.ORB_LIGHTNING.get(), buffer));
             }
         };
+
+        private static OrbData of(OrbLightningParticle.OrbData orb) {
+            return new OrbData(orb.r(), orb.g(), orb.b());
+        }
 
         /**
          * A new codec is built on every call. The type is not part of the encoded form; only the
@@ -80,9 +80,7 @@ public class BlockLightningParticle extends OrbLightningParticle {
 
         @Override
         public void m_7711_(FriendlyByteBuf buffer) {
-            buffer.writeInt(r);
-            buffer.writeInt(g);
-            buffer.writeInt(b);
+            new OrbLightningParticle.OrbData(r, g, b).m_7711_(buffer);
         }
 
         @NotNull
