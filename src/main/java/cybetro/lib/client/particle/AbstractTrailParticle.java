@@ -48,6 +48,14 @@ public abstract class AbstractTrailParticle extends Particle {
     protected boolean shouldRemove;
 
     protected AbstractTrailParticle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int r, int g, int b, int lifetime, float width) {
+        this(level, x, y, z, xSpeed, ySpeed, zSpeed, r, g, b, width);
+        this.f_107225_ = lifetime;
+    }
+
+    /**
+     * Keeps the lifetime that Particle chose.
+     */
+    protected AbstractTrailParticle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int r, int g, int b, float width) {
         // The constructor without speeds adds no random jitter, so the speeds below are exact.
         super(level, x, y, z);
         this.f_107215_ = xSpeed;
@@ -57,13 +65,27 @@ public abstract class AbstractTrailParticle extends Particle {
         this.f_107227_ = r / 255F;
         this.f_107228_ = g / 255F;
         this.f_107229_ = b / 255F;
-        this.f_107225_ = lifetime;
         this.width = width;
         // Trails pass through blocks instead of stopping on them.
         this.f_107219_ = false;
     }
 
     public abstract ResourceLocation getTrailTexture();
+
+    /**
+     * How many past positions the ribbon runs through; read every tick, so the trail can shorten
+     * as it ages.
+     */
+    public int sampleCount() {
+        return MAX_SAMPLES;
+    }
+
+    /**
+     * Ribbon alpha at the particle, 0 to 1.
+     */
+    protected float trailAlpha() {
+        return this.f_107230_;
+    }
 
     @Override
     public void m_5989_() {
@@ -83,7 +105,8 @@ public abstract class AbstractTrailParticle extends Particle {
         // Recorded before moving, so the newest sample is the position the head moves away from
         // this tick.
         this.samples.addFirst(new Vec3(this.f_107212_, this.f_107213_, this.f_107214_));
-        if (this.samples.size() > MAX_SAMPLES) {
+        // A count of 0 or less keeps no positions, so nothing is drawn.
+        while (this.samples.size() > Math.max(0, this.sampleCount())) {
             this.samples.removeLast();
         }
         // Ages the particle, ends it at its lifetime and moves it by its speed.
@@ -115,6 +138,29 @@ public abstract class AbstractTrailParticle extends Particle {
         int light = this.m_6355_(partialTicks);
         int last = points.length - 1;
 
+        Vector3f[] sides = this.placeRibbon(points);
+
+        // One quad per pair of neighbouring points, 4 vertices each. Alpha falls linearly from the
+        // head to 0 at the oldest point; u runs 0 to 1 along the length, v across the width.
+        for (int i = 0; i < last; i++) {
+            float a0 = this.trailAlpha() * (1.0F - (float) i / last);
+            float a1 = this.trailAlpha() * (1.0F - (float) (i + 1) / last);
+            float u0 = (float) i / last;
+            float u1 = (float) (i + 1) / last;
+            vertex(consumer, points[i], sides[i], 1.0F, u0, 0.0F, a0, light);
+            vertex(consumer, points[i], sides[i], -1.0F, u0, 1.0F, a0, light);
+            vertex(consumer, points[i + 1], sides[i + 1], -1.0F, u1, 1.0F, a1, light);
+            vertex(consumer, points[i + 1], sides[i + 1], 1.0F, u1, 0.0F, a1, light);
+        }
+        bufferSource.m_109911_();
+    }
+
+    /**
+     * Returns each point's offset to the ribbon's edges, half the width long; the ribbon runs from
+     * point + offset to point - offset. A subclass may also move the points.
+     */
+    protected Vector3f[] placeRibbon(Vector3f[] points) {
+        int last = points.length - 1;
         // Each point's sideways offset is perpendicular to the trail there and to the line of
         // sight, so the ribbon faces the camera. Where neither is defined (two points in the same
         // place), the point borrows the offset of the nearest earlier point, or of the first
@@ -137,20 +183,7 @@ public abstract class AbstractTrailParticle extends Particle {
                 known = sides[i];
             }
         }
-
-        // One quad per pair of neighbouring points, 4 vertices each. Alpha falls linearly from the
-        // head to 0 at the oldest point; u runs 0 to 1 along the length, v across the width.
-        for (int i = 0; i < last; i++) {
-            float a0 = this.f_107230_ * (1.0F - (float) i / last);
-            float a1 = this.f_107230_ * (1.0F - (float) (i + 1) / last);
-            float u0 = (float) i / last;
-            float u1 = (float) (i + 1) / last;
-            vertex(consumer, points[i], sides[i], 1.0F, u0, 0.0F, a0, light);
-            vertex(consumer, points[i], sides[i], -1.0F, u0, 1.0F, a0, light);
-            vertex(consumer, points[i + 1], sides[i + 1], -1.0F, u1, 1.0F, a1, light);
-            vertex(consumer, points[i + 1], sides[i + 1], 1.0F, u1, 0.0F, a1, light);
-        }
-        bufferSource.m_109911_();
+        return sides;
     }
 
     private void vertex(VertexConsumer consumer, Vector3f point, Vector3f side, float sign, float u, float v, float alpha, int light) {
