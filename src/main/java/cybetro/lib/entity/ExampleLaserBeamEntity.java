@@ -38,7 +38,7 @@ public class ExampleLaserBeamEntity extends RayAttack {
     public void addEndParticles(Vec3 vec) {
         super.addEndParticles(vec);
         // No scorch particle when the block under the end point passes m_60795_().
-        if (this.m_9236_().m_8055_(new BlockPos(((int) vec.m_7096_()), (((int) vec.m_7098_())), ((int) vec.m_7094_())).m_7495_()).m_60795_())
+        if (this.m_9236_().m_8055_(BlockPos.m_274561_(vec.m_7096_(), vec.m_7098_(), vec.m_7094_()).m_7495_()).m_60795_())
             return;
         // One scorch every third tick, offset within [-0.5, 0.5) on x and z.
         if (this.f_19797_ % 3 == 2)

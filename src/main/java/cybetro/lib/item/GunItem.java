@@ -218,11 +218,11 @@ public abstract class GunItem extends AbstractSkillItem {
     /**
      * Inventory slots are walked in order until the magazine is full. For example, with magSize 30
      * and 12 loaded, space is 18: a slot of 10 bullets gives 10, then a slot of 64 gives 8 and
-     * loading stops.
+     * loading stops. A magazine already at or over magSize has no space and loads nothing.
      */
     public void eject(Player player, ItemStack stack) {
         int currentAmmo = this.getBulletCount(stack);
-        int space = this.getMagSize() - currentAmmo;
+        int space = Math.max(0, this.getMagSize() - currentAmmo);
 
         for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
             ItemStack slot = player.m_150109_().m_8020_(i);

@@ -1,5 +1,6 @@
 package cybetro.lib.item;
 
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -92,7 +93,7 @@ public class LaserStaffItem extends Item {
     @Override
     public boolean m_5812_(ItemStack stack) {
         // 判断条件：stack 的 NBT 中包含 "active" 且为 true
-        return stack.m_41784_().m_128471_("active") || super.m_5812_(stack);
+        return (stack.m_41783_() != null && stack.m_41783_().m_128471_("active")) || super.m_5812_(stack);
     }
 
     public @NotNull UseAnim m_6164_(@NotNull ItemStack stack) {
@@ -118,7 +119,7 @@ public class LaserStaffItem extends Item {
         double py = level.f_46441_.m_188500_()*1.5 - 0.75+1;
         double pz = level.f_46441_.m_188500_()*1.5 - 0.75;
 
-        level.m_7106_(new OrbLightningParticle.OrbData(r, g, b),entity.m_20185_()+px,entity.m_20186_()+py,entity.m_20189_()+pz, px2,py2,pz2);
+        ((ServerLevel) level).m_8767_(new OrbLightningParticle.OrbData(r, g, b),entity.m_20185_()+px,entity.m_20186_()+py,entity.m_20189_()+pz, 0, px2,py2,pz2, 1.0D);
 
     }
 

@@ -50,9 +50,10 @@ public class CameraUtil {
         // On a client level nothing is sent and no exception is thrown, so a call site shared by
         // both sides is harmless.
         if (level instanceof ServerLevel) {
-            // Every player within radius of (x, y, z) in the dimension passed to TargetPoint gets
-            // the same amplitude and duration; strength does not fall off with distance.
-            CybetroNetwork.CHANNEL.send(PacketDistributor.NEAR.with(() -> new PacketDistributor.TargetPoint(x, y, z, radius, level.m_46472_())), new CameraShakePacket(maxAmplitude, duration));
+            // Every player within radius of (x, y, z) in the dimension passed to TargetPoint, which
+            // takes the squared radius, gets the same amplitude and duration; strength does not
+            // fall off with distance.
+            CybetroNetwork.CHANNEL.send(PacketDistributor.NEAR.with(() -> new PacketDistributor.TargetPoint(x, y, z, radius * radius, level.m_46472_())), new CameraShakePacket(maxAmplitude, duration));
         }
     }
 
@@ -100,7 +101,7 @@ public class CameraUtil {
         if (level instanceof ServerLevel) {
             // Same rule as the area shake: all players within radius receive identical zoom
             // values, whatever their distance.
-            CybetroNetwork.CHANNEL.send(PacketDistributor.NEAR.with(() -> new PacketDistributor.TargetPoint(x, y, z, radius, level.m_46472_())), new CameraZoomPacket(targetFOV, zoomInDuration, zoomInExponent, zoomOutDuration, zoomOutExponent));
+            CybetroNetwork.CHANNEL.send(PacketDistributor.NEAR.with(() -> new PacketDistributor.TargetPoint(x, y, z, radius * radius, level.m_46472_())), new CameraZoomPacket(targetFOV, zoomInDuration, zoomInExponent, zoomOutDuration, zoomOutExponent));
         }
     }
 }

@@ -72,6 +72,11 @@ class GunTest {
         TestGame.run("tick");
         assertEquals(20, gun().m_41783_().m_128451_("bulletCount"));
         assertEquals(15, mc.serverPlayer().m_150109_().m_8020_(1).m_41613_());
+        TestGame.run("tick 14");
+        gun().m_41784_().m_128405_("bulletCount", 25);
+        TestGame.run("tick", "key r", "tick 51");
+        assertEquals(25, gun().m_41783_().m_128451_("bulletCount"), "a magazine holding more than its size keeps its bullets");
+        assertEquals(15, mc.serverPlayer().m_150109_().m_8020_(1).m_41613_());
     }
 
     @Test

@@ -1,16 +1,17 @@
 package cybetro.lib.client.bossbar;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.world.entity.Mob;
 
 public class BossBarManager {
 
     /**
-     * Keyed by Mob instance, not by type. Registering the same mob again replaces its bar.
+     * Keyed by Mob instance, not by type. Registering the same mob again replaces its bar. The
+     * keys are weak, so a mob that is gone from its level drops out.
      */
-    private static final Map<Mob, CustomBossBar<Mob>> ENTRIES = new HashMap<>();
+    private static final Map<Mob, CustomBossBar<Mob>> ENTRIES = new WeakHashMap<>();
 
     public static void register(Mob entityType, CustomBossBar<Mob> bossBar) {
         ENTRIES.put(entityType, bossBar);

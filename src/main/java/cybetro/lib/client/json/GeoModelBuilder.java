@@ -54,11 +54,11 @@ public class GeoModelBuilder {
      */
     private static ItemTransform convert(GeometryModel.ItemDisplayContext ctx) {
         if (ctx == null) return ItemTransform.f_111754_;
-        // JSON rotation is in degrees and is converted to radians, e.g. 90 becomes about 1.5708.
+        // JSON rotation is in degrees, which ItemTransform takes as they are, e.g. 90 stays 90.
         Vector3f rotation = new Vector3f(
-                (float) Math.toRadians(ctx.rotation[0]),
-                (float) Math.toRadians(ctx.rotation[1]),
-                (float) Math.toRadians(ctx.rotation[2])
+                ctx.rotation[0],
+                ctx.rotation[1],
+                ctx.rotation[2]
         );
         // JSON translation is in sixteenths, so 0.0625 is 1/16, e.g. 8 becomes 0.5.
         Vector3f translation = new Vector3f(

@@ -66,18 +66,16 @@ public class ExampleMobEntityRenderer<T extends ExampleMobEntity> extends MobRen
 
     private void renderShadow(T entity, float partialTicks, PoseStack stack, MultiBufferSource bufferSource, int light) {
 
-        // Game time plus partialTicks gives a smooth tick clock, so the 5-tick spacing and the
-        // 10-tick fade are measured in ticks, not frames.
-        float ticks = entity.m_9236_().m_46467_() + partialTicks;
+        // The entity's age plus partialTicks gives a smooth tick clock, so the 5-tick spacing and
+        // the 10-tick fade are measured in ticks, not frames.
+        float ticks = entity.f_19797_ + partialTicks;
 
         // Record a new afterimage at most every 5 ticks while moving in phase 2
         if(shouldRenderShadow(entity)) {
             // The null check must come first. With no entry, lastShadowTick.get returns null and
             // unboxing it would throw.
             if(shadows.get(entity.m_19879_()) == null || ticks - lastShadowTick.get(entity.m_19879_()) >= 5) {
-                // f_20883_ is stored as both yBodyRot and yHeadRot, so the head-minus-body yaw
-                // passed at 226 is always zero.
-                shadows.computeIfAbsent(entity.m_19879_(), k -> new ArrayList<>()).add(new Shadow(entity.m_20318_(partialTicks), entity.f_20883_, entity.f_20883_, entity.m_146909_(), ticks, m_6930_(entity, partialTicks), entity.f_267362_.m_267590_(partialTicks), entity.f_267362_.m_267711_(partialTicks)));
+                shadows.computeIfAbsent(entity.m_19879_(), k -> new ArrayList<>()).add(new Shadow(entity.m_20318_(partialTicks), entity.f_20883_, entity.f_20885_, entity.m_146909_(), ticks, m_6930_(entity, partialTicks), entity.f_267362_.m_267590_(partialTicks), entity.f_267362_.m_267711_(partialTicks)));
                 lastShadowTick.put(entity.m_19879_(), ticks);
             }
         }

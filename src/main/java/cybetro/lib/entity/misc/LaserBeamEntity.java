@@ -40,8 +40,8 @@ public class LaserBeamEntity extends Entity implements TraceableEntity {
     protected static final EntityDataAccessor<Float> LENGTH = SynchedEntityData.m_135353_(LaserBeamEntity.class, EntityDataSerializers.f_135029_);
     protected static final EntityDataAccessor<Float> RADIUS = SynchedEntityData.m_135353_(LaserBeamEntity.class, EntityDataSerializers.f_135029_);
     /**
-     * Cap for the ray, set only by the five-argument constructor. LENGTH holds the clipped value
-     * that clients read.
+     * Cap for the ray, set by the five-argument constructor and restored by m_7378_. LENGTH holds
+     * the clipped value that clients read.
      */
     private float maxLength;
     /**
@@ -210,12 +210,16 @@ public class LaserBeamEntity extends Entity implements TraceableEntity {
     protected void m_7378_(@NotNull CompoundTag tag){
         if (tag.m_128403_("Owner"))
             this.ownerUUID = tag.m_128342_("Owner");
+        this.maxLength = tag.m_128457_("MaxLength");
+        this.setRadius(tag.m_128457_("Radius"));
     }
 
     @Override
     protected void m_7380_(@NotNull CompoundTag tag){
         if (this.ownerUUID != null)
             tag.m_128362_("Owner", this.ownerUUID);
+        tag.m_128350_("MaxLength", this.maxLength);
+        tag.m_128350_("Radius", this.getRadius());
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ForgePlatform implements CybetroPlatform {
     @Override
     public void startShake(Level level, double x, double y, double z, double range, float intensity, int duration) {
         if (!level.f_46443_) CybetroNetwork.CHANNEL.send(PacketDistributor.NEAR.with(() ->
-                        new PacketDistributor.TargetPoint(x, y, z, range, level.m_46472_())),
+                        new PacketDistributor.TargetPoint(x, y, z, range * range, level.m_46472_())),
                 new ScreenShakePacket(intensity, duration));
     }
 

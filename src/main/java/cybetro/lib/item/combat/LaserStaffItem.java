@@ -60,7 +60,7 @@ public class LaserStaffItem extends Item {
     @Override
     public boolean m_5812_(ItemStack stack) {
         // True while "active" is set; otherwise the base result decides.
-        return stack.m_41784_().m_128471_("active") || super.m_5812_(stack);
+        return (stack.m_41783_() != null && stack.m_41783_().m_128471_("active")) || super.m_5812_(stack);
     }
 
     @Override

@@ -81,4 +81,16 @@ class LaserStaffTest {
         TestGame.run("tick 10");
         assertEquals(70.0F, camera()[3], 0.01F, "and back out");
     }
+
+    @Test
+    void areaShakeAndZoomReachAPlayerTenBlocksAwayWithinARadiusOfSixteen() {
+        TestGame.run("tick 40");
+        CameraUtil.sendCameraShakePacket(TestGame.level(), 0.5, 64, 10.5, 16, 5.0F, 20);
+        float[] shaken = camera();
+        assertNotEquals(0.0F, shaken[0] + shaken[1] + shaken[2], "shaken");
+        CameraUtil.sendCameraZoomPacket(TestGame.level(), 0.5, 64, 10.5, 16, 0.5F, 10, 0.0F, 10, 0.0F);
+        TestGame.run("tick 11");
+        assertEquals(35.0F, camera()[3], 0.01F);
+        TestGame.run("tick 10");
+    }
 }

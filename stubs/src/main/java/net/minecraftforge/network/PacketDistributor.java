@@ -35,11 +35,12 @@ public class PacketDistributor<T> {
         private final double x, y, z, r2;
         private final ResourceKey<Level> dim;
 
-        public TargetPoint(double x, double y, double z, double r, ResourceKey<Level> dim) {
+        /** r2 is the squared distance. */
+        public TargetPoint(double x, double y, double z, double r2, ResourceKey<Level> dim) {
             this.x = x;
             this.y = y;
             this.z = z;
-            this.r2 = r * r;
+            this.r2 = r2;
             this.dim = dim;
         }
     }

@@ -61,9 +61,10 @@ public class ExampleMobEntityRenderer<T extends ExampleMobEntity> extends MobRen
     }
 
     private void renderShadow(T entity, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-        // Built from level time plus partialTicks rather than the entity's own age. Shadow ages
-        // and lastShadowTick are kept on the same clock, so only their differences matter.
-        float ageInTicks = entity.m_9236_().m_46467_() + partialTicks;
+        // Built from the entity's own age plus partialTicks, which stays small enough for a float,
+        // unlike the level time. Shadow ages and lastShadowTick are kept on the same clock, so
+        // only their differences matter.
+        float ageInTicks = entity.f_19797_ + partialTicks;
 
         // Новая тень не чаще чем раз в 5 тиков
         if (shouldRenderShadow(entity) && ageInTicks - entity.lastShadowTick >= 5.0F) {

@@ -89,6 +89,6 @@ public class SwordAttackSkill extends BaseSkill<ExampleMobEntity> {
 
 	@Override
 	public CybetroAnimation getAnimation(ExampleMobEntity mob) {
-		return mob.swordSweepAnimation;
+		return mob.swordSlashAnimation;
 	}
 }
