@@ -144,7 +144,7 @@ public class DialogScreen extends Screen {
     }
 
     public void previousDialog() {
-        this.addIndex(-1);
+        if (this.currentIndex > 0) this.addIndex(-1);
     }
 
     public int getSelectedOption() {
