@@ -40,40 +40,40 @@ public abstract class AbstractRotParticle extends TextureSheetParticle {
         // Culling is off so the quad shows from both sides, since it may face away from the
         // camera.
         RenderSystem.disableCull();
-        Vec3 vec3 = pRenderInfo.m_90583_();
+        Vec3 cameraPos = pRenderInfo.m_90583_();
         // Interpolate between last and current position for smooth motion, then subtract the
         // camera position, as vertices are camera-relative.
-        float f = (float) (Mth.m_14139_(pPartialTicks, this.f_107209_, this.f_107212_) - vec3.m_7096_());
-        float f1 = (float) (Mth.m_14139_(pPartialTicks, this.f_107210_, this.f_107213_) - vec3.m_7098_());
-        float f2 = (float) (Mth.m_14139_(pPartialTicks, this.f_107211_, this.f_107214_) - vec3.m_7094_());
+        float x = (float) (Mth.m_14139_(pPartialTicks, this.f_107209_, this.f_107212_) - cameraPos.m_7096_());
+        float y = (float) (Mth.m_14139_(pPartialTicks, this.f_107210_, this.f_107213_) - cameraPos.m_7098_());
+        float z = (float) (Mth.m_14139_(pPartialTicks, this.f_107211_, this.f_107214_) - cameraPos.m_7094_());
         Quaternionf quaternion = new Quaternionf();
         // Angles are applied in Z, Y, X order; swapping them gives a different orientation for the
         // same values.
         quaternion.rotationZYX((float)Math.toRadians(this.zRot), (float)Math.toRadians(this.yRot), (float)Math.toRadians(this.xRot));
         // Unit quad corners from -1 to 1, so after scaling the side length is twice the particle
         // size.
-        Vector3f[] avector3f = new Vector3f[]{new Vector3f(-1.0F, -1.0F, 0.0F), new Vector3f(-1.0F, 1.0F, 0.0F), new Vector3f(1.0F, 1.0F, 0.0F), new Vector3f(1.0F, -1.0F, 0.0F)};
-        float f3 = this.m_5902_(pPartialTicks);
+        Vector3f[] corners = new Vector3f[]{new Vector3f(-1.0F, -1.0F, 0.0F), new Vector3f(-1.0F, 1.0F, 0.0F), new Vector3f(1.0F, 1.0F, 0.0F), new Vector3f(1.0F, -1.0F, 0.0F)};
+        float size = this.m_5902_(pPartialTicks);
 
         for(int i = 0; i < 4; ++i) {
-            Vector3f vector3f = avector3f[i];
+            Vector3f corner = corners[i];
             // Rotate first, then scale, then move; moving before rotating would swing the quad
             // about the camera.
-            vector3f.rotate(quaternion);
-            vector3f.mul(f3);
-            vector3f.add(f, f1, f2);
+            corner.rotate(quaternion);
+            corner.mul(size);
+            corner.add(x, y, z);
         }
 
-        float f6 = this.m_5970_();
-        float f7 = this.m_5952_();
-        float f4 = this.m_5951_();
-        float f5 = this.m_5950_();
-        int j = this.m_6355_(pPartialTicks);
+        float u0 = this.m_5970_();
+        float u1 = this.m_5952_();
+        float v0 = this.m_5951_();
+        float v1 = this.m_5950_();
+        int light = this.m_6355_(pPartialTicks);
         // Corner order and UV pairs must stay aligned, or the texture is mirrored or turned.
-        pBuffer.m_5483_(avector3f[0].x(), avector3f[0].y(), avector3f[0].z()).m_7421_(f7, f5).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(j).m_5752_();
-        pBuffer.m_5483_(avector3f[1].x(), avector3f[1].y(), avector3f[1].z()).m_7421_(f7, f4).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(j).m_5752_();
-        pBuffer.m_5483_(avector3f[2].x(), avector3f[2].y(), avector3f[2].z()).m_7421_(f6, f4).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(j).m_5752_();
-        pBuffer.m_5483_(avector3f[3].x(), avector3f[3].y(), avector3f[3].z()).m_7421_(f6, f5).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(j).m_5752_();
+        pBuffer.m_5483_(corners[0].x(), corners[0].y(), corners[0].z()).m_7421_(u1, v1).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
+        pBuffer.m_5483_(corners[1].x(), corners[1].y(), corners[1].z()).m_7421_(u1, v0).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
+        pBuffer.m_5483_(corners[2].x(), corners[2].y(), corners[2].z()).m_7421_(u0, v0).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
+        pBuffer.m_5483_(corners[3].x(), corners[3].y(), corners[3].z()).m_7421_(u0, v1).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
     }
 
 
