@@ -44,7 +44,7 @@ public class EyeTrailParticle extends AbstractTrailParticleOld {
         super(world, x, y, z, 0, 0, 0, r, g, b);
         this.trailA = 0.8F;
         // Integer.MAX_VALUE keeps progress near 1, so trailA stays close to 0.8 and sampleCount
-        // stays at 10; only m_107274_ ends the trail.
+        // stays at 10; only removing the particle ends the trail.
         this.f_107225_ = Integer.MAX_VALUE;
         this.f_107226_ = 0F;
         this.f_107212_ = x;
@@ -56,30 +56,30 @@ public class EyeTrailParticle extends AbstractTrailParticleOld {
 
     @Override
     public void m_5989_() {
-        // Worked example: at f_107224_ 1000 the progress is still about 0.9999995.
+        // Worked example: at age 1000 the progress is still about 0.9999995.
         float progress = 1F - ((float) this.f_107224_ / (float) this.f_107225_);
         this.trailA = 0.8F * progress;
 
         Entity entity = this.f_107208_.m_6815_(entityId);
 
         if (entity != null) {
-            Vec3 vec3 = entity.m_146892_();
-            // 0.017453292 is pi/180, so the angle from m_146908_ is treated as degrees.
-            float f = entity.m_146908_() * 0.017453292F;
-            // A horizontal unit vector, e.g. f 0 gives (0, 0, 1).
-            Vec3 vec31 = new Vec3((double) (-Mth.m_14031_(f)), 0.0D, (double) Mth.m_14089_(f));
-            Vec3 vec32 = vec3.m_82549_(vec31.m_82490_(0.25D));
-            // This is vec31 turned a quarter turn in the horizontal plane, e.g. (0, 0, 1) becomes
+            Vec3 eyePos = entity.m_146892_();
+            // 0.017453292 is pi/180, so the entity's yaw is treated as degrees.
+            float yawRadians = entity.m_146908_() * 0.017453292F;
+            // A horizontal unit vector, e.g. yaw 0 gives (0, 0, 1).
+            Vec3 forward = new Vec3(-Mth.m_14031_(yawRadians), 0.0D, Mth.m_14089_(yawRadians));
+            Vec3 target = eyePos.m_82549_(forward.m_82490_(0.25D));
+            // This is forward turned a quarter turn in the horizontal plane, e.g. (0, 0, 1) becomes
             // (1, 0, 0).
-            Vec3 vec33 = new Vec3(vec31.f_82481_, 0.0D, -vec31.f_82479_);
-            vec32 = vec32.m_82549_(vec33.m_82490_(offset));
-            // The target is the eye point plus 0.25 along vec31 plus offset along vec33. With f 0
+            Vec3 side = new Vec3(forward.f_82481_, 0.0D, -forward.f_82479_);
+            target = target.m_82549_(side.m_82490_(offset));
+            // The target is the eye point plus 0.25 along forward plus offset along side. With yaw 0
             // and offset 0.1, that is the eye point plus (0.1, 0, 0.25).
-            Vec3 vec4 = vec32.m_82546_(new Vec3(this.f_107212_, this.f_107213_, this.f_107214_));
+            Vec3 gap = target.m_82546_(new Vec3(this.f_107212_, this.f_107213_, this.f_107214_));
             // The whole gap is stored as speed, so a single move lands on the target.
-            this.f_107215_ = vec4.f_82479_;
-            this.f_107216_ = vec4.f_82480_;
-            this.f_107217_ = vec4.f_82481_;
+            this.f_107215_ = gap.f_82479_;
+            this.f_107216_ = gap.f_82480_;
+            this.f_107217_ = gap.f_82481_;
         } else {
             this.m_107274_();
         }
@@ -89,14 +89,14 @@ public class EyeTrailParticle extends AbstractTrailParticleOld {
     }
 
     @Override
-    public void m_5744_(@NotNull VertexConsumer builder, @NotNull Camera light, float worldTransform) {
+    public void m_5744_(@NotNull VertexConsumer buffer, @NotNull Camera camera, float partialTicks) {
         LocalPlayer player = Minecraft.m_91087_().f_91074_;
-        // Rendering is skipped only when the followed entity is the local player and
-        // m_92176_().m_90612_() is true.
+        // Rendering is skipped only when the followed entity is the local player and the camera
+        // is in first person.
         if (player != null && this.entityId == player.m_19879_() && Minecraft.m_91087_().f_91066_.m_92176_().m_90612_()) {
             return;
         }
-        super.m_5744_(builder, light, worldTransform);
+        super.m_5744_(buffer, camera, partialTicks);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class EyeTrailParticle extends AbstractTrailParticleOld {
 
     @Override
     public int sampleCount() {
-        // Never more than 10 samples, and fewer only when f_107224_ comes within 10 of f_107225_.
+        // Never more than 10 samples, and fewer only when the age comes within 10 of the lifetime.
         return Math.min(10, this.f_107225_ - this.f_107224_);
     }
 
