@@ -39,8 +39,8 @@ public class EntityTrailParticle extends AbstractTrailParticle {
 
         Entity entity = this.f_107208_.m_6815_(entityId);
 
-        // shouldRemove only ever gets set to true here, so once the entity is missing or fails
-        // m_6084_, the trail never follows it again.
+        // shouldRemove only ever gets set to true here, so once the entity is missing or no longer
+        // alive, the trail never follows it again.
         if (entity != null && entity.m_6084_() && !this.shouldRemove) {
             // Anchors the trail at the entity's vertical middle, e.g. y 64 with height 1.8 gives
             // 64.9.

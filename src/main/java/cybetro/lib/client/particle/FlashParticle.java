@@ -21,7 +21,7 @@ import cybetro.lib.particle.FlashParticleOptions;
 public class FlashParticle extends TextureSheetParticle {
     protected FlashParticle(ClientLevel level, double x, double y, double z, int r, int g, int b, float scale, SpriteSet spriteSet) {
         super(level, x, y, z);
-        // Fixed value of 4.
+        // Lasts 4 ticks.
         this.f_107225_ = 4;
         this.f_107663_ = scale;
 
@@ -34,15 +34,14 @@ public class FlashParticle extends TextureSheetParticle {
 
     @Override
     public void m_5744_(@NotNull VertexConsumer buffer, @NotNull Camera camera, float partialTicks) {
-        // Falls by 0.125 per tick, e.g. 0.6 at f_107224_ 1 and 0.225 at f_107224_ 3 with
-        // partialTicks 1.
+        // Falls by 0.125 per tick, e.g. 0.6 at age 1 and 0.225 at age 3 with partialTicks 1.
         this.m_107271_(0.6F - ((float) this.f_107224_ + partialTicks - 1.0F) * 0.25F * 0.5F);
         super.m_5744_(buffer, camera, partialTicks);
     }
 
     @Override
     public float m_5902_(float partialTicks) {
-        // sin((t - 1) * pi / 4) is 0 at t 1, reaches full f_107663_ at t 3, and comes back to 0 at
+        // sin((t - 1) * pi / 4) is 0 at t 1, reaches the full size at t 3, and comes back to 0 at
         // t 5.
         return this.f_107663_ * Mth.m_14031_(((float) this.f_107224_ + partialTicks - 1.0F) * 0.25F * (float) Math.PI);
     }

@@ -30,7 +30,7 @@ public class HorizontalRippleParticle extends AbstractHorizontalParticle {
         // Raised by 0.05 above the given y.
         super(level, x, y + 0.05, z, xSpeed, ySpeed, zSpeed);
         this.sprites = sprites;
-        // Starts at 0 because m_5744_ recomputes it every frame.
+        // Starts at 0 because render recomputes it every frame.
         this.f_107663_ = 0F;
         this.f_107225_ = lifetime;
         this.f_107215_ = xSpeed;
@@ -38,8 +38,8 @@ public class HorizontalRippleParticle extends AbstractHorizontalParticle {
         this.f_107217_ = zSpeed;
         this.scale = scale;
 
-        // Above 3.5, the sprite is animated through frames 0 to 7 of 9. For example, f_107224_ 10
-        // with lifetime 20 gives 10 * 7 / 20 = 3 by integer division. A lifetime of 0 would make
+        // Above 3.5, the sprite is animated through frames 0 to 7 of 9. For example, age 10 with
+        // lifetime 20 gives 10 * 7 / 20 = 3 by integer division. A lifetime of 0 would make
         // this division throw.
         if (scale > 3.5F) {
             if (!this.f_107220_) {
@@ -74,7 +74,7 @@ public class HorizontalRippleParticle extends AbstractHorizontalParticle {
 
     @Override
     public void m_5744_(@NotNull VertexConsumer buffer, @NotNull Camera renderInfo, float partialTicks) {
-        // Clamped to 0 to 1. For example, scale 4, lifetime 20, f_107224_ 5 and partialTicks 0
+        // Clamped to 0 to 1. For example, scale 4, lifetime 20, age 5 and partialTicks 0
         // give size 1 and alpha 0.75.
         float progress = Mth.m_14036_(((float) this.f_107224_ + partialTicks) / (float) this.f_107225_, 0.0F, 1.0F);
         this.f_107663_ = progress * scale;

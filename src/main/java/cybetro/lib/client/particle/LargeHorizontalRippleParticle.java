@@ -62,8 +62,8 @@ public class LargeHorizontalRippleParticle extends AbstractHorizontalParticle {
                 @NotNull SimpleParticleType particleType,
                 @NotNull ClientLevel level,
                 double x, double y, double z,
-                double xAnim, double yAnim, double zAnim) {
-            return new LargeHorizontalRippleParticle(level, x, y, z, xAnim, yAnim, zAnim, this.spriteSet);
+                double xSpeed, double ySpeed, double zSpeed) {
+            return new LargeHorizontalRippleParticle(level, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
         }
     }
 }

@@ -23,8 +23,8 @@ public class ScorchParticle extends AbstractHorizontalParticle {
 
     protected ScorchParticle(ClientLevel world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, SpriteSet spriteSet) {
         super(world, x, y + 0.05, z, xSpeed, ySpeed, zSpeed);
-        // Size comes from Mth.m_216267_ with bounds 0.75F and 1.25F, so it varies from one
-        // particle to the next.
+        // Size is a random value between 0.75F and 1.25F, so it varies from one particle to the
+        // next.
         this.f_107663_ = Mth.m_216267_(world.f_46441_, 0.75F, 1.25F);
         this.f_107225_ = 60;
         this.f_107215_ = xSpeed;
@@ -41,7 +41,7 @@ public class ScorchParticle extends AbstractHorizontalParticle {
     @Override
     public void m_5744_(@NotNull VertexConsumer buffer, @NotNull Camera renderInfo, float partialTicks) {
         // Math.max guards against negative progress, and the clamp below keeps alpha within 0 to
-        // 1. For example, f_107224_ 30 gives alpha 0.5.
+        // 1. For example, age 30 gives alpha 0.5.
         float progress = Math.max(0.0F, ((float) this.f_107224_ + partialTicks) / (float) this.f_107225_);
         this.f_107230_ = Mth.m_14036_(1 - progress, 0, 1);
         super.m_5744_(buffer, renderInfo, partialTicks);

@@ -86,7 +86,7 @@ public class ShadowParticle extends Particle {
     @Override
     public void m_5744_(@NotNull VertexConsumer vertexConsumer, @NotNull Camera renderInfo, float partialTicks) {
         if (this.texture != null) {
-            // If the entity is gone or removed, the particle calls m_107274_ instead of drawing. A
+            // If the entity is gone or removed, the particle removes itself instead of drawing. A
             // null texture skips this check entirely.
             if (f_107208_.m_6815_(entityId) instanceof LivingEntity livingEntity && !livingEntity.m_213877_()) {
                 Vec3 cameraPos = renderInfo.m_90583_();

@@ -49,7 +49,7 @@ public class SmokeParticle extends TextureSheetParticle {
     @Override
     public void m_5989_() {
         super.m_5989_();
-        // The sprite is chosen again after super.m_5989_() so it matches the updated age.
+        // The sprite is chosen again after the superclass tick so it matches the updated age.
         this.m_108339_(sprites);
     }
 

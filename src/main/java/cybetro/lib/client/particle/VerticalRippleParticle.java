@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import cybetro.lib.particle.VerticalRippleParticleOptions;
 
 /**
- * Ripple that grows from nothing to full scale while its other value falls from 1 to 0. It is
+ * Ripple that grows from nothing to full scale while its alpha falls from 1 to 0. It is
  * never culled.
  */
 @OnlyIn(Dist.CLIENT)
@@ -75,7 +75,7 @@ public class VerticalRippleParticle extends AbstractRotParticle {
     @Override
     public void m_5744_(@NotNull VertexConsumer buffer, @NotNull Camera renderInfo, float partialTicks) {
         // Clamped to 0..1. Age 5, partial 0.5, lifetime 20 gives 0.275, so size becomes 0.275 ×
-        // scale and the other value becomes 0.725.
+        // scale and alpha becomes 0.725.
         float progress = Mth.m_14036_((f_107224_ + partialTicks) / (float) f_107225_, 0.0F, 1.0F);
         this.f_107663_ = progress * scale;
         this.f_107230_ = 1.0F - progress;
