@@ -36,15 +36,15 @@ public class BulletEntityRenderer<T extends BulletEntity> extends EntityRenderer
     @Override
     public void m_7392_(T entity, float entityYaw, float partialTicks, @NotNull PoseStack poseStack, @NotNull MultiBufferSource buffer, int packedLight) {
         if (entity.hasTrail()) {
-            // Each coordinate is interpolated by partialTicks between the f_1979x_ field and the
-            // current position, so the trail origin moves smoothly between ticks.
+            // Each coordinate is interpolated by partialTicks between the previous tick's position
+            // and the current one, so the trail origin moves smoothly between ticks.
             double x = Mth.m_14139_(partialTicks, entity.f_19790_, entity.m_20185_());
             double y = Mth.m_14139_(partialTicks, entity.f_19791_, entity.m_20186_());
             double z = Mth.m_14139_(partialTicks, entity.f_19792_, entity.m_20189_());
             // Трейл рисуется в мировых координатах
             poseStack.m_85836_();
             // Offsetting by the negated interpolated position lets renderTrail work with world
-            // positions directly. The m_85836_ before it and the m_85849_ after it undo the offset
+            // positions directly. The push before it and the pop after it undo the offset
             // before the method returns.
             poseStack.m_85837_(-x, -y, -z);
             this.renderTrail(entity, partialTicks, poseStack, buffer, packedLight);

@@ -71,8 +71,8 @@ public class CybetroRenderType {
     // method trail for return rendertype
     public static RenderType trail(ResourceLocation location) {
         // TRAIL differs from EYES and LASER_BEAM in its larger 1536 buffer size, its extra
-        // m_110675_ and m_110671_ shards, its f_110114_ shard in place of f_110115_, and its true
-        // argument to the final m_110691_.
+        // output and lightmap shards, its colour-and-depth write mask in place of colour only, and
+        // its true outline argument at the end.
         return TRAIL.apply(location);
     }
 

@@ -41,7 +41,7 @@ public class ExampleLaserBeamEntityRenderer<T extends ExampleLaserBeamEntity> ex
 
         // Customize the progress for when the beam starts or ends
         float maxBlocks = 1.0F;
-        // For the first 10 ticks of f_19797_ the beam widens linearly: at tickCount 5, maxBlocks
+        // For the first 10 ticks of the entity's age the beam widens linearly: at tickCount 5, maxBlocks
         // is 0.5.
         if(entity.f_19797_ <= 10) {
             maxBlocks = tickCount / 10.0F;  // Scale the width based on the tick count for animation

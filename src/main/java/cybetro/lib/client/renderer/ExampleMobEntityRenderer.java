@@ -32,7 +32,7 @@ import cybetro.lib.entity.ExampleMobEntity;
 public class ExampleMobEntityRenderer<T extends ExampleMobEntity> extends MobRenderer<T, ExampleMobEntityModel<T>> {
 
     /**
-     * Both maps are keyed by m_19879_() and shared by every entity this renderer draws. They are
+     * Both maps are keyed by entity id and shared by every entity this renderer draws. They are
      * always written together in renderShadow.
      */
     private final Map<Integer, List<Shadow>> shadows;

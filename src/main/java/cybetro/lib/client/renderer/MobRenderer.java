@@ -94,7 +94,7 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
 
             float limbSwingAmount = 0.0F;
             float limbSwing = 0.0F;
-            // Limbs stay still (both 0) while seated or when m_6084_ is false. m_6162_ mobs swing
+            // Limbs stay still (both 0) while seated or when the mob is not alive. Baby mobs swing
             // three times as fast. The amount is capped at 1.0, so 1.4 becomes 1.0.
             if (!shouldSit && mob.m_6084_()) {
                 limbSwingAmount = mob.f_267362_.m_267711_(partialTicks);
@@ -113,15 +113,15 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
             Minecraft minecraft = Minecraft.m_91087_();
             boolean bodyVisible = this.m_5933_(mob);
             boolean invisibleToPlayer = false;
-            // With no f_91074_, invisibleToPlayer stays false and getAlpha gives full opacity.
+            // With no local player, invisibleToPlayer stays false and getAlpha gives full opacity.
             if (minecraft.f_91074_ != null) {
                 invisibleToPlayer = !bodyVisible && !mob.m_20177_(minecraft.f_91074_);
             }
 
             boolean glowing = minecraft.m_91314_(mob);
             RenderType renderType = this.m_7225_(mob, bodyVisible, invisibleToPlayer, glowing);
-            // A null render type skips only the body. Layers below still render unless m_5833_ is
-            // true.
+            // A null render type skips only the body. Layers below still render unless the mob is a
+            // spectator.
             if (renderType != null) {
                 VertexConsumer vertexConsumer = bufferSource.m_6299_(renderType);
                 int overlay = getCustomOverlayCoords(mob, this.m_6931_(mob, partialTicks));
@@ -136,14 +136,14 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
                 }
             }
 
-            // This pairs with the m_85836_ call at the top. Everything above must stay between the
-            // two calls.
+            // This pop pairs with the push at the top. Everything above must stay between the two
+            // calls.
             poseStack.m_85849_();
 
             RenderNameTagEvent renderNameTagEvent =
                     new RenderNameTagEvent(mob, mob.m_5446_(), this, poseStack, bufferSource, packedLight, partialTicks);
             MinecraftForge.EVENT_BUS.post(renderNameTagEvent);
-            // DENY always hides the tag and ALLOW always shows it. Otherwise m_6512_ decides.
+            // DENY always hides the tag and ALLOW always shows it. Otherwise the renderer's own name check decides.
             if (renderNameTagEvent.getResult() != Event.Result.DENY &&
                     (renderNameTagEvent.getResult() == Event.Result.ALLOW || this.m_6512_(mob))) {
                 this.m_7649_(mob, renderNameTagEvent.getContent(), poseStack, bufferSource, packedLight);
@@ -167,7 +167,7 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
     }
 
     public int getCustomOverlayCoords(T mob, float u){
-        // The second overlay argument is true while either f_20916_ or f_20919_ is positive.
+        // The second overlay argument is true while the mob is hurt or dying (hurt or death time positive).
         return OverlayTexture.m_118093_(OverlayTexture.m_118088_(u), OverlayTexture.m_118096_(mob.f_20916_ > 0 || mob.f_20919_ > 0));
     }
 }

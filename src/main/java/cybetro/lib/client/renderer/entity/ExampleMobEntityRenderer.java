@@ -114,7 +114,7 @@ public class ExampleMobEntityRenderer<T extends ExampleMobEntity> extends MobRen
     }
 
     private boolean shouldRenderShadow(T entity) {
-        // Shadows are only spawned in phase 2 and when the m_82556_ value of m_20184_ is at least
+        // Shadows are only spawned in phase 2 and when the squared speed of its motion is at least
         // 0.01.
         return entity.getPhase() == 2 && entity.m_20184_().m_82556_() >= 0.01;
     }
