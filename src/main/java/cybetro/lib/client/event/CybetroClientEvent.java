@@ -49,7 +49,7 @@ public class CybetroClientEvent {
 
         Mob boss = null;
         CustomBossBar<Mob> bossBar = null;
-        // Linear scan; the first mob whose m_20148_() equals the event's m_18860_() wins.
+        // Linear scan; the first mob whose UUID equals the boss event's id wins.
         for (Map.Entry<Mob, CustomBossBar<Mob>> entry : BossBarManager.get().entrySet()) {
             Mob mob = entry.getKey();
             if (mob.m_20148_().equals(event.getBossEvent().m_18860_())) {
@@ -71,7 +71,7 @@ public class CybetroClientEvent {
         int height = bossBar.getHeight(boss);
 
         int textWidth = Minecraft.m_91087_().f_91062_.m_92852_(name);
-        // Centres the name, e.g. m_85445_() of 320 and a name 60 wide gives 160 - 30 = 130.
+        // Centres the name, e.g. a scaled screen width of 320 and a name 60 wide gives 160 - 30 = 130.
         int textX = Minecraft.m_91087_().m_91268_().m_85445_() / 2 - textWidth / 2;
         // The name sits 9 pixels above the event's y, not the custom bar's y.
         int textY = event.getY() - 9;
@@ -111,9 +111,9 @@ public class CybetroClientEvent {
     private static void drawBar(GuiGraphics guiGraphics, int x, int y, BossEvent bossEvent) {
         // Background is always 182 wide. The fill scales by 183, e.g. 0.5 gives 91.
         drawBar(guiGraphics, x, y, bossEvent, 182, 0);
-        int i = (int)(bossEvent.m_142717_() * 183.0F);
+        int fillWidth = (int)(bossEvent.m_142717_() * 183.0F);
         // A zero-width fill is skipped.
-        if (i > 0) drawBar(guiGraphics, x, y, bossEvent, i, 5);
+        if (fillWidth > 0) drawBar(guiGraphics, x, y, bossEvent, fillWidth, 5);
     }
 
     private static void drawBar(GuiGraphics guiGraphics, int x, int y, BossEvent bossEvent, int width, int vOffset) {
@@ -133,7 +133,7 @@ public class CybetroClientEvent {
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
         // Managers advance once per tick, on END only since the event fires for both phases, and
-        // not while m_91104_() is true.
+        // not while the game is paused.
         if (event.phase == TickEvent.Phase.END && !Minecraft.m_91087_().m_91104_()) {
             CameraShakeManager.tick();
             CameraZoomManager.tick();
@@ -142,11 +142,11 @@ public class CybetroClientEvent {
 
     @SubscribeEvent
     public static void onCameraAnglesCompute(ViewportEvent.ComputeCameraAngles event) {
-        // Same m_91104_() check as the tick, so the shake freezes with the managers.
+        // Same pause check as the tick, so the shake freezes with the managers.
         if (Minecraft.m_91087_().m_91104_()) return;
         if (!CybetroConfig.CLIENT_CONFIG.cameraShake.get()) return;
 
-        // Only the f_91074_ camera shakes. Zero intensity leaves angles untouched.
+        // Only the local player's camera shakes. Zero intensity leaves angles untouched.
         if (event.getCamera().m_90592_() == Minecraft.m_91087_().f_91074_ && CameraShakeManager.intensity > 0) {
 
             // Time-based oscillation so the shake is smooth regardless of tick rate
@@ -182,13 +182,13 @@ public class CybetroClientEvent {
         Player player = Minecraft.m_91087_().f_91074_;
         if (player != null) {
             if (player.m_21205_().m_41720_() instanceof GunItem gunItem) {
-                String string = gunItem.getBulletCount(player.m_21205_()) + "/" + gunItem.getMagSize();
-                int textWidth = Minecraft.m_91087_().f_91062_.m_92895_(string);
+                String ammoText = gunItem.getBulletCount(player.m_21205_()) + "/" + gunItem.getMagSize();
+                int textWidth = Minecraft.m_91087_().f_91062_.m_92895_(ammoText);
                 int textX = Minecraft.m_91087_().m_91268_().m_85445_() / 2 - textWidth / 2;
                 guiGraphics.m_280168_().m_85836_();
                 // Ammo text such as "12/30" is drawn 190 pixels left of centre, 93 below half of
-                // m_85446_().
-                guiGraphics.m_280488_(Minecraft.m_91087_().f_91062_, string, textX - 190, Minecraft.m_91087_().m_91268_().m_85446_() / 2 + 93, 16777215);
+                // the scaled screen height.
+                guiGraphics.m_280488_(Minecraft.m_91087_().f_91062_, ammoText, textX - 190, Minecraft.m_91087_().m_91268_().m_85446_() / 2 + 93, 16777215);
                 guiGraphics.m_280168_().m_85849_();
 
             }
