@@ -23,7 +23,7 @@ import cybetro.lib.util.MiscUtil;
 
 /**
  * Shows the dialogs one at a time, starting at index 0. Once currentIndex reaches dialogs.size(),
- * nothing more is rendered and no key is handled here, and m_7379_ is called.
+ * nothing more is rendered and no key is handled here, and the screen closes itself.
  */
 @OnlyIn(Dist.CLIENT)
 public class DialogScreen extends Screen {
@@ -129,7 +129,7 @@ public class DialogScreen extends Screen {
 
     /**
      * Resetting tick restarts the typing animation for the new dialog, and the option choice starts
-     * again at the first option. Reaching or passing the end closes the screen through m_7379_.
+     * again at the first option. Reaching or passing the end closes the screen.
      */
     public void addIndex(int index) {
         this.currentIndex += index;

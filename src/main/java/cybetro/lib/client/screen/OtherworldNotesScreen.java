@@ -58,7 +58,7 @@ public class OtherworldNotesScreen extends Screen {
             if (this.backButton.m_274382_()) {
                 this.backButton.m_280322_(guiGraphics, ResourceLocation.fromNamespaceAndPath("cybetro", "textures/screen/pointer_left_inside_selected.png"), (this.f_96543_ - 176) / 2 - 33, (this.f_96544_ - 166) / 2 + 139, 0, 0, 0, 16, 16, 16, 16);
             }
-            // The font comes from f_96541_, so no text is drawn without it.
+            // The font comes from the screen's Minecraft instance, so no text is drawn without it.
             if (this.f_96541_ != null) {
                 // This is the registry index of the first entry on this page. For example, page 2
                 // starts at 3.

@@ -23,7 +23,7 @@ public class PageButton extends Button {
     }
 
     /**
-     * This plays this sound in place of the base button's press sound.
+     * Plays the book page turn sound in place of the base button's press sound.
      */
     public void m_7435_(@NotNull SoundManager soundManager) {
         soundManager.m_120367_(SimpleSoundInstance.m_119752_(SoundEvents.f_11713_, 1.0F));
