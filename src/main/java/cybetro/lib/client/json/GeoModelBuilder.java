@@ -13,7 +13,7 @@ import org.joml.Vector3f;
 public class GeoModelBuilder {
 
     /**
-     * Returns ItemTransforms.f_111786_ when the JSON has no item_display_transforms block;
+     * Returns the empty item transforms when the JSON has no item_display_transforms block;
      * otherwise each display context listed in the JSON is converted on its own.
      */
     public static ItemTransforms buildItemTransforms(GeometryModel geoModel) {
@@ -30,7 +30,7 @@ public class GeoModelBuilder {
         ItemTransform gui = convert(transforms.gui);
         ItemTransform ground = convert(transforms.ground);
         ItemTransform fixed = convert(transforms.fixed);
-        // The JSON has no head key, so head always gets the same f_111754_ value that convert
+        // The JSON has no head key, so head always gets the same identity transform that convert
         // returns for a missing context.
         ItemTransform head = ItemTransform.f_111754_;
 

@@ -45,8 +45,9 @@ public interface AnimatedModel {
     ModelPart root();
 
     /**
-     * "root" returns the root itself. Any other name returns the first part, in m_171331_ order,
-     * for which m_233562_ holds, mapped through m_171324_. It is empty when no part matches.
+     * "root" returns the root itself. Any other name returns the child of that name of the first
+     * part, in the order of all parts from the root down, that has one. It is empty when no part
+     * matches.
      */
     default Optional<ModelPart> getAnyDescendantWithName(final String name) {
         return name.equals("root") ? Optional.of(this.root()) : this.root().m_171331_().filter((part) -> {

@@ -50,8 +50,8 @@ public abstract class AnimatableEntityModel<T extends Entity & CybetroAnimatable
     }
 
     public void m_6973_(@NotNull final T entity, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch) {
-        // m_233569_ runs on every part first, so the head and walk steps below start from it each
-        // frame. Keep it first.
+        // Every part is reset to its initial pose first, so the head and walk steps below start
+        // from it each frame. Keep it first.
         this.root().m_171331_().forEach(ModelPart::m_233569_);
         this.setupHeadAnimation(netHeadYaw, headPitch);
         this.setupWalkAnimation(entity, limbSwing, limbSwingAmount);

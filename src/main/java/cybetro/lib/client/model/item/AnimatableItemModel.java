@@ -27,14 +27,15 @@ public abstract class AnimatableItemModel<T extends Item & CybetroAnimatable> ex
     }
 
     /**
-     * Only runs m_233569_ on every part. Subclasses add their own animation after calling this.
+     * Only resets every part to its initial pose. Subclasses add their own animation after
+     * calling this.
      */
     public void setupAnim(final ItemStack itemStack, final float ageInTicks) {
         this.root().m_171331_().forEach(ModelPart::m_233569_);
     }
 
     /**
-     * If they exist, left_arm and right_arm have f_104207_ set to false before the root is drawn.
+     * If they exist, left_arm and right_arm are made invisible before the root is drawn.
      * Nothing here sets it back, so it stays false for later calls.
      */
     public void m_7695_(@NotNull final PoseStack stack, @NotNull final VertexConsumer consumer, final int light, final int overlay, final float red, final float green, final float blue, final float alpha) {
@@ -62,24 +63,24 @@ public abstract class AnimatableItemModel<T extends Item & CybetroAnimatable> ex
         PlayerRenderer renderer = (PlayerRenderer) Minecraft.m_91087_().m_91290_().m_114382_(player);
         PlayerModel<?> model = renderer.m_7200_();
         MultiBufferSource bufferSource = Minecraft.m_91087_().m_91269_().m_110104_();
-        // Arms use the player's own m_108560_ texture from the game's buffer source.
-        VertexConsumer aBuffer = bufferSource.m_6299_(RenderType.m_110458_(player.m_108560_()));
+        // Arms use the player's own skin texture from the game's buffer source.
+        VertexConsumer armBuffer = bufferSource.m_6299_(RenderType.m_110458_(player.m_108560_()));
 
         if (this.root().m_233562_("left_arm")) {
-            // Each arm sits inside its own m_85836_/m_85849_ pair, so one arm's part transform
+            // Each arm sits inside its own push/pop pair, so one arm's part transform
             // never reaches the other arm or the caller.
             poseStack.m_85836_();
             this.root().m_171324_("left_arm").m_104299_(poseStack);
-            model.f_102812_.m_104306_(poseStack, aBuffer, packedLight, packedOverlay, red, green, blue, alpha);
-            model.f_103374_.m_104306_(poseStack, aBuffer, packedLight, packedOverlay, red, green, blue, alpha);
+            model.f_102812_.m_104306_(poseStack, armBuffer, packedLight, packedOverlay, red, green, blue, alpha);
+            model.f_103374_.m_104306_(poseStack, armBuffer, packedLight, packedOverlay, red, green, blue, alpha);
             poseStack.m_85849_();
         }
 
         if (this.root().m_233562_("right_arm")) {
             poseStack.m_85836_();
             this.root().m_171324_("right_arm").m_104299_(poseStack);
-            model.f_102811_.m_104306_(poseStack, aBuffer, packedLight, packedOverlay, red, green, blue, alpha);
-            model.f_103375_.m_104306_(poseStack, aBuffer, packedLight, packedOverlay, red, green, blue, alpha);
+            model.f_102811_.m_104306_(poseStack, armBuffer, packedLight, packedOverlay, red, green, blue, alpha);
+            model.f_103375_.m_104306_(poseStack, armBuffer, packedLight, packedOverlay, red, green, blue, alpha);
             poseStack.m_85849_();
         }
 

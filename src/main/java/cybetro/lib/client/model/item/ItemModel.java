@@ -22,8 +22,8 @@ import cybetro.lib.animation.CybetroAnimatable;
 public abstract class ItemModel<T extends Item & CybetroAnimatable> extends Model {
 
     /**
-     * Defaults to RenderType::m_110446_. The protected constructor lets subclasses pick another
-     * render type.
+     * Defaults to the solid entity render type. The protected constructor lets subclasses pick
+     * another render type.
      */
     public ItemModel() {
         super(RenderType::m_110446_);
