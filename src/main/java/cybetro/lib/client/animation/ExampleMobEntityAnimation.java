@@ -12,14 +12,14 @@ public class ExampleMobEntityAnimation {
     /**
      * IDLE is a four-unit cycle in which every channel ends on the vector it starts with. head is
      * (2.5, 0, 0) at 0 and 4; right_arm, left_arm, eye and hair are zero; eye2 is (1, 1, 1). So
-     * the last frame matches the first. Only IDLE and WALK call m_232274_ right after m_232275_.
+     * the last frame matches the first. Only IDLE and WALK loop.
      * head reaches the opposite value (-2.5, 0, 0) at 2, halfway through. right_arm and left_arm
      * reach (0, 0, 5) and (0, 0, -5) at that same time, equal and opposite, so changing one side
      * alone breaks the symmetry. eye peaks at 75 on its third component at 2. eye2 runs at twice
      * that rate, with (2, 0, 1) at 1 and 3 and (1, 1, 1) at 0, 2 and 4, so its second component
      * reaches 0 twice per cycle. hair is faster again: -27.5 at every half unit (0.5, 1.5, 2.5,
      * 3.5) and 0 at every whole unit, giving four swings in four units. Keyframe times must stay
-     * within 0 to 4 to keep the rule that the m_232275_ argument equals the last keyframe time.
+     * within 0 to 4 to keep the rule that the clip's length equals the last keyframe time.
      */
     public static final AnimationDefinition IDLE = AnimationDefinition.Builder.m_232275_(4.0f).m_232274_()
             .m_232279_("head", new AnimationChannel(AnimationChannel.Targets.f_232251_,
@@ -321,13 +321,13 @@ public class ExampleMobEntityAnimation {
             .m_232282_();
     /**
      * SWORD_SWEEP uses the same 1.25-unit length and the same seven-time timeline as SWORD_SLASH.
-     * Its entity m_253004_ channel has exactly the same values as the one in SWORD_SLASH. The
-     * entity m_253186_ second component is -35 at 0.25 and 0.375, returns to 0 at 0.5, and is 2.5
-     * at 0.75 before ending at 0. body m_253126_ goes from (0, 1.09, -1.09) over 0.25 to 0.375 to
-     * (0, -1, 1) over 0.5 to 0.75. right_arm m_253186_ reaches (35, 0, 60) at both 0.5 and 0.75,
-     * and its m_253126_ second component is -2 at 0.25 and 0.375. left_arm lists (-80, 0, 0) at
-     * 0.25 and 0.375. right_leg m_253126_ is (0, 5, -4) over the same pair of times. Most
-     * m_253004_ channels here, and the m_253126_ channels of right_item, left_arm, head and
+     * Its entity scale channel has exactly the same values as the one in SWORD_SLASH. The
+     * entity rotation second component is -35 at 0.25 and 0.375, returns to 0 at 0.5, and is 2.5
+     * at 0.75 before ending at 0. body position goes from (0, 1.09, -1.09) over 0.25 to 0.375 to
+     * (0, -1, 1) over 0.5 to 0.75. right_arm rotation reaches (35, 0, 60) at both 0.5 and 0.75,
+     * and its position second component is -2 at 0.25 and 0.375. left_arm lists (-80, 0, 0) at
+     * 0.25 and 0.375. right_leg position is (0, 5, -4) over the same pair of times. Most
+     * scale channels here, and the position channels of right_item, left_arm, head and
      * left_leg, skip 0.25 and 0.375. Adding a keyframe at those times to one channel does not add
      * it to the others.
      */

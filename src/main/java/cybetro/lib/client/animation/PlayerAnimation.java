@@ -15,7 +15,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class
 PlayerAnimation {
     /**
-     * Every keyframe time must fall between 0 and 1.25, the length passed to m_232275_. The last
+     * Every keyframe time must fall between 0 and 1.25, the clip's length. The last
      * keyframe of each channel sits exactly at 1.25, so changing the length means moving those
      * final keyframes too.
      */

@@ -34,7 +34,7 @@ public class GlowLayer<T extends Entity, M extends EntityModel<T>> extends Rende
                         float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         VertexConsumer consumer = bufferSource.m_6299_(CybetroRenderType.eyes(this.texture));
         // Color and alpha are all 1.0, so the texture is drawn without tinting. Light comes from
-        // the caller and the overlay is the fixed OverlayTexture.f_118083_.
+        // the caller and the overlay is the fixed no-overlay value.
         this.m_117386_().m_7695_(stack, consumer, light, OverlayTexture.f_118083_, 1.0f, 1.0f, 1.0f, 1.0f);
     }
 }

@@ -50,7 +50,7 @@ public class ExampleGunItemModel<T extends ExampleGunItem> extends AnimatableIte
 	}
 
 	/**
-	 * Texture offsets given to m_171514_ must fit the 64 by 64 size passed at the end.
+	 * Texture offsets of the cubes must fit the 64 by 64 size passed at the end.
 	 */
 	public static LayerDefinition createGunLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();

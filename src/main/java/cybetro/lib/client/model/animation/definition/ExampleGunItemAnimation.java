@@ -10,7 +10,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class ExampleGunItemAnimation {
     /**
-     * IDLE calls m_232274_, which only IDLE and RUN do. Every channel has the same value at 0 and
+     * IDLE loops, which only IDLE and RUN do. Every channel has the same value at 0 and
      * at 4, so the last frame meets the first. Motion peaks at 2: left_arm 2.5 on rotation z,
      * right_arm 2.5 on x, gun -2.5 on x. The position channels are zero at every key and add no
      * movement.
@@ -506,7 +506,7 @@ public class ExampleGunItemAnimation {
             )
             .m_232282_();
     /**
-     * Like IDLE, RUN calls m_232274_, which the other four clips do not. Every channel has
+     * Like IDLE, RUN loops, which the other four clips do not. Every channel has
      * identical values at 0 and 0.5, so the clip is a fixed pose with no movement. Its values must
      * stay equal to STARTRUN's last keys and STOPRUN's first.
      */

@@ -10,7 +10,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class ExampleMobEntityAnimation {
     /**
-     * IDLE, 4.0 s; only IDLE and WALK add the m_232274_() call. In every channel the keyframes at
+     * IDLE, 4.0 s; only IDLE and WALK loop. In every channel the keyframes at
      * 0.0 and 4.0 hold the same value, so the pose at the end matches the pose at the start;
      * change both ends together. The channels repeat at different rates inside the same 4.0 s.
      * head x goes 2.5 to -2.5 and back once. right_arm and left_arm z reach +5 and -5 at 2.0, as
@@ -167,11 +167,11 @@ public class ExampleMobEntityAnimation {
      * arms and head still move. The pose then changes sharply in the 0.125 s up to 0.5 and again
      * by 0.75. Every channel is back at its rest value by 1.0 and holds it through 1.25. The 0.375
      * to 0.5 span is the shortest and carries large changes: right_arm x goes from -120.3588 to
-     * -62.4879, a change of about 57.9 in 0.125 s. entity's m_253004_ raises y to 1.02 over 0.25
+     * -62.4879, a change of about 57.9 in 0.125 s. entity's scale raises y to 1.02 over 0.25
      * to 0.375 and z to 1.05 over 0.5 to 0.75; SWORD_SWEEP uses identical values. Several channels
-     * hold their rest value at every key. These are entity's f_232250_, body's f_232250_ and
-     * f_232252_, and the f_232250_ and f_232252_ channels of right_arm, right_item, left_arm and
-     * head, plus the f_232252_ channels of both legs. Some of them skip the 0.5 or 0.75 keys,
+     * hold their rest value at every key. These are entity's position, body's position and
+     * scale, and the position and scale channels of right_arm, right_item, left_arm and
+     * head, plus the scale channels of both legs. Some of them skip the 0.5 or 0.75 keys,
      * which leaves their output the same because every key holds the same value.
      */
     public static final AnimationDefinition SWORD_SLASH = AnimationDefinition.Builder.m_232275_(1.25F)
@@ -334,11 +334,11 @@ public class ExampleMobEntityAnimation {
     /**
      * SWORD_SWEEP shares SWORD_SLASH's 1.25 s length and key times. Between 0.25 and 0.375 almost
      * every channel holds. Examples are entity y at -35, body at (-18.3304, 8.0952, 21.1196) with
-     * m_253126_ (0, 1.09, -1.09), right_arm's m_253126_ y at -2 and right_leg's m_253126_ at (0,
-     * 5, -4). right_arm's m_253186_ keeps changing instead, from (-87.2917, 26.8341, 41.1563) to
+     * position (0, 1.09, -1.09), right_arm's position y at -2 and right_leg's position at (0,
+     * 5, -4). right_arm's rotation keeps changing instead, from (-87.2917, 26.8341, 41.1563) to
      * (-125.4962, -10.1199, 70.0636). At 0.5 right_arm reaches (35, 0, 60), a change of about
      * 160.5 in x within 0.125 s, and holds it to 0.75. All channels are at rest by 1.0 and hold
-     * through 1.25. left_leg's m_253126_ has no 0.25 or 0.375 keys, so it moves straight from rest
+     * through 1.25. left_leg's position has no 0.25 or 0.375 keys, so it moves straight from rest
      * at 0.0 to (0, 0, -1) at 0.5 and does not hold during the first 0.5 s. The constant-valued
      * channels that skip those keys are unaffected by the gap.
      */
@@ -520,7 +520,7 @@ public class ExampleMobEntityAnimation {
      * channel has equal values at 0.75 and 1.25, so the pose reached at 0.75 is held for 0.5 s. A
      * differing key added between them would break that hold. All channels return to rest by 1.5
      * and stay there until 1.75. entity y turns from 30 (held from 0.25 to 0.375) to -112.5 at
-     * 0.5, a change of 142.5 in 0.125 s, while its m_253126_ z goes from 1 to -2. Its m_253004_ x
+     * 0.5, a change of 142.5 in 0.125 s, while its position z goes from 1 to -2. Its scale x
      * is 1.1 from 0.5 through 1.25. body and right_item still change between 0.5 and 0.75. body
      * goes from (33.4612, 62.7845, 16.6299) to (20, 42.5, 0), and right_item x goes from 62.5 to
      * 72.5, so the held pose is the 0.75 one, not the 0.5 one.
