@@ -13,8 +13,8 @@ public class BossBarManager {
      */
     private static final Map<Mob, CustomBossBar<Mob>> ENTRIES = new WeakHashMap<>();
 
-    public static void register(Mob entityType, CustomBossBar<Mob> bossBar) {
-        ENTRIES.put(entityType, bossBar);
+    public static void register(Mob mob, CustomBossBar<Mob> bossBar) {
+        ENTRIES.put(mob, bossBar);
     }
 
     public static Map<Mob, CustomBossBar<Mob>> get() {

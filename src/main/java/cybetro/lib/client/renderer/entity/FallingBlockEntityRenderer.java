@@ -32,7 +32,7 @@ public class FallingBlockEntityRenderer extends EntityRenderer<FallingBlockEntit
 
     public FallingBlockEntityRenderer(EntityRendererProvider.Context context) {
         super(context);
-        // Set to 0 on construction for every falling block.
+        // No entity shadow for a falling block.
         this.f_114477_ = 0.0F;
         this.dispatcher = context.m_234597_();
     }
