@@ -59,12 +59,12 @@ public abstract class AnimatableEntityModel<T extends Entity & CybetroAnimatable
 
     public void m_7695_(@NotNull final PoseStack stack, @NotNull final VertexConsumer consumer, final int packedLight, int packedOverlay, final float red, final float green, final float blue, final float alpha) {
         // For example, an incoming alpha of 0.5 with this.alpha 0.5 renders at 0.25.
-        float a = alpha * this.alpha;
+        float combinedAlpha = alpha * this.alpha;
         if (this.overlay != -1) {
             packedOverlay = this.overlay;
         }
 
-        this.root().m_104306_(stack, consumer, packedLight, packedOverlay, red, green, blue, a);
+        this.root().m_104306_(stack, consumer, packedLight, packedOverlay, red, green, blue, combinedAlpha);
     }
 
 }
