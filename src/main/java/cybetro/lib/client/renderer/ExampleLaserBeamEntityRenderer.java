@@ -37,7 +37,7 @@ public class ExampleLaserBeamEntityRenderer<T extends ExampleLaserBeamEntity> ex
         float factor = (float) Math.sin(tickCount);  // Sine wave that makes the beam's width pulse
 
         // Offset for scrolling the texture along the beam
-        float vStart = (float) (tickCount * 0.025F) % getTextureWidth();
+        float vStart = (tickCount * 0.025F) % getTextureWidth();
 
         // Customize the progress for when the beam starts or ends
         float maxBlocks = 1.0F;
