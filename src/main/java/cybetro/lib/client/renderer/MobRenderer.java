@@ -53,8 +53,8 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
             // A seated mob's body yaw follows its vehicle. The head offset is wrapped and clamped
             // to [-85, 85]. Beyond 50 degrees (2500 = 50²) the body turns 20% toward the head.
             // Example: wrapped 60 gives bodyYaw = headYaw - 60 + 12, so netHeadYaw = 48.
-            if (shouldSit && mob.m_20202_() instanceof LivingEntity livingentity) {
-                bodyYaw = Mth.m_14189_(partialTicks, livingentity.f_20884_, livingentity.f_20883_);
+            if (shouldSit && mob.m_20202_() instanceof LivingEntity vehicle) {
+                bodyYaw = Mth.m_14189_(partialTicks, vehicle.f_20884_, vehicle.f_20883_);
                 netHeadYaw = headYaw - bodyYaw;
                 float wrappedYaw = Mth.m_14177_(netHeadYaw);
                 if (wrappedYaw < -85.0F) wrappedYaw = -85.0F;
