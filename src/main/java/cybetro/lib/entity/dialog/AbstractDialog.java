@@ -45,7 +45,7 @@ public abstract class AbstractDialog {
     public boolean isFinished(int tick) {
         // One character appears per typeSpeed ticks, so a 10-character text at speed 2 is finished
         // from tick 20. A zero speed throws on division.
-        return ((int) (tick / getTypeSpeed())) >= getComponent().getString().length();
+        return tick / getTypeSpeed() >= getComponent().getString().length();
     }
 
     public abstract void render(GuiGraphics guiGraphics, int x, int y, int tick);

@@ -22,7 +22,7 @@ public class OptionDialog extends AbstractDialog {
     public void render(GuiGraphics guiGraphics, int x, int y, int tick) {
         String text = getComponent().getString();
         // Clamped to the text length so substring never runs past the end once typing is done.
-        int chars = Math.min(text.length(), (int) (tick / getTypeSpeed()));
+        int chars = Math.min(text.length(), tick / getTypeSpeed());
         String visible = text.substring(0, chars);
         int xOffset = x + 10;
         int yOffset = y + 10;
@@ -41,18 +41,18 @@ public class OptionDialog extends AbstractDialog {
             // 2, baseTick is 0 at tick 20.
             int textDuration = getComponent().getString().length() * getTypeSpeed();
             int baseTick = tick - textDuration;
-            int xOffset2 = x + 10;
-            int yOffset2 = y + 20;
+            int optionX = x + 10;
+            int optionY = y + 20;
 
             for (int i = 0; i < getOptions().size(); i++) {
                 DialogOption option = getOptions().get(i);
                 // Each option types independently from baseTick at its own speed, so options
                 // reveal in parallel rather than one after another.
-                int charsOption = Math.min(option.component().getString().length(), (int) (baseTick / option.typeSpeed()));
+                int charsOption = Math.min(option.component().getString().length(), baseTick / option.typeSpeed());
 
                 if (charsOption > 0) {
-                    int renderX = xOffset2;
-                    int renderY = yOffset2;
+                    int renderX = optionX;
+                    int renderY = optionY;
 
                     if (option.isShake()) {
                         renderX += Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
@@ -75,7 +75,7 @@ public class OptionDialog extends AbstractDialog {
 
                 // Rows advance by 12 even for options not yet visible, so each option keeps a
                 // fixed row.
-                yOffset2 += 12;
+                optionY += 12;
             }
         }
     }

@@ -15,7 +15,7 @@ public class TextDialog extends AbstractDialog {
     public void render(GuiGraphics guiGraphics, int x, int y, int tick) {
         String text = getComponent().getString();
         // Visible characters grow by one every typeSpeed ticks and stop at the full length.
-        int chars = Math.min(text.length(), (int) (tick / getTypeSpeed()));
+        int chars = Math.min(text.length(), tick / getTypeSpeed());
         String visible = text.substring(0, chars);
         int xOffset = x + 5;
         int yOffset = y + 10;
