@@ -42,7 +42,7 @@ public class FallingBlockEntity extends Entity implements TraceableEntity {
     private float damage;
 
     public FallingBlockEntity(EntityType<?> type, Level level) {
-        super((EntityType<? extends Entity>) type, level);
+        super(type, level);
     }
 
     public FallingBlockEntity(Level level, LivingEntity owner, double x, double y, double z, BlockState blockState, float damage) {

@@ -52,7 +52,7 @@ public class LaserBeamEntity extends Entity implements TraceableEntity {
     public float deathTime;
 
     public LaserBeamEntity(EntityType<?> type, Level level) {
-        super((EntityType<? extends Entity>) type, level);
+        super(type, level);
         this.f_19811_ = true;
     }
 

@@ -35,7 +35,7 @@ public class TiltingBlockEntity extends Entity {
     public float yPosO;
 
     public TiltingBlockEntity(EntityType<?> type, Level level){
-        super((EntityType<? extends Entity>) type, level);
+        super(type, level);
     }
 
     public TiltingBlockEntity(Level level, double x, double y, double z, BlockState blockState, Quaternionf rotation, int duration) {

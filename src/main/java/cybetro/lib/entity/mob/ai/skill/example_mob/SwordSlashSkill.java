@@ -33,7 +33,7 @@ public class SwordSlashSkill extends BaseSkill<ExampleMobEntity> {
     public void effect(ExampleMobEntity entity) {
         // Index 1 of the manager's skill list, so the chained skill depends on list order.
         if (entity.getSkillTick() == 15 && entity.m_217043_().m_188499_()) {
-            ((BaseSkill) entity.getSkillManager().getSkills().get(1)).start(entity);
+            entity.getSkillManager().getSkills().get(1).start(entity);
         }
     }
     @Override

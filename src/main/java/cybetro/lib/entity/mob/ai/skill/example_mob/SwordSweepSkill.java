@@ -33,7 +33,7 @@ public class SwordSweepSkill extends BaseSkill<ExampleMobEntity> {
     public void effect(ExampleMobEntity entity) {
         // Index 2 of the manager's skill list, so the chained skill depends on list order.
         if (entity.getSkillTick() == 15 && entity.m_217043_().m_188499_()) {
-            ((BaseSkill) entity.getSkillManager().getSkills().get(2)).start(entity);
+            entity.getSkillManager().getSkills().get(2).start(entity);
         }
     }
     @Override
