@@ -228,11 +228,11 @@ public abstract class BossEntity extends AbstractSkillEntity {
             pAmount *= 1.0F - (float) this.reducedDamageTicks / this.getDamageTime();
         // The cap applies after scaling. With getDamageMap() 20, a 40-damage hit that is not
         // reduced lands as 20.
-        boolean isHurted = super.m_6469_(pSource, Math.min(pAmount, this.getDamageMap()));
+        boolean hurt = super.m_6469_(pSource, Math.min(pAmount, this.getDamageMap()));
         // Only a hit that lands restarts the window. Hits that are rejected leave the counter
         // running down.
-        if (this.getDamageTime() > 0 && isHurted) this.reducedDamageTicks = this.getDamageTime();
-        return isHurted;
+        if (this.getDamageTime() > 0 && hurt) this.reducedDamageTicks = this.getDamageTime();
+        return hurt;
     }
 
     /**

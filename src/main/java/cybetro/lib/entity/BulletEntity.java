@@ -79,9 +79,9 @@ public class BulletEntity extends ThrowableProjectile {
             partialTick = 1F;
         int i = (trailPointer - pointer) & 15;
         int j = (trailPointer - pointer - 1) & 15;
-        Vec3 d0 = trailPositions[j];
-        Vec3 d1 = trailPositions[i].m_82546_(d0);
-        return d0.m_82549_(d1.m_82490_(partialTick));
+        Vec3 previous = trailPositions[j];
+        Vec3 step = trailPositions[i].m_82546_(previous);
+        return previous.m_82549_(step.m_82490_(partialTick));
     }
 
     public boolean hasTrail() {
@@ -103,13 +103,13 @@ public class BulletEntity extends ThrowableProjectile {
     public boolean m_6783_(double distance) {
         // Render range is bounding-box size × 10 × 64, compared squared. A size of 0.25 gives 160
         // blocks. A NaN size falls back to 10 before the × 64.
-        double d0 = m_20191_().m_82309_() * 10.0D;
-        if (Double.isNaN(d0)) {
-            d0 = 10.0D;
+        double range = m_20191_().m_82309_() * 10.0D;
+        if (Double.isNaN(range)) {
+            range = 10.0D;
         }
 
-        d0 *= 64.0D;
-        return distance < d0 * d0;
+        range *= 64.0D;
+        return distance < range * range;
     }
 
     @Override

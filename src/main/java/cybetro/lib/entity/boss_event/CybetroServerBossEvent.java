@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
 
 public class CybetroServerBossEvent extends ServerBossEvent {
     private UUID uuid;
-    public CybetroServerBossEvent(Mob livingEntity, Component pName, BossEvent.BossBarColor pColor, BossEvent.BossBarOverlay pOverlay) {
+    public CybetroServerBossEvent(Mob mob, Component pName, BossEvent.BossBarColor pColor, BossEvent.BossBarOverlay pOverlay) {
         super(pName, pColor, pOverlay);
         // The bar's id comes from the mob's m_20148_ value. m_18860_ returns whatever setId stored
         // last, so a later setId call changes it.
-        setId(livingEntity.m_20148_());
+        setId(mob.m_20148_());
     }
     @Override
     public @NotNull UUID m_18860_(){

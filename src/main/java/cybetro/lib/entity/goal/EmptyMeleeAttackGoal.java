@@ -33,9 +33,9 @@ public class EmptyMeleeAttackGoal extends MeleeAttackGoal {
     @Override
     public void m_8037_() {
         super.m_8037_();
-        LivingEntity livingEntity = this.mob.m_5448_();
-        if (livingEntity != null && this.mob.getSkillManager() != null && !this.mob.getSkillManager().getSkills().isEmpty()) {
-            if (this.mob.m_20280_(livingEntity) <= this.mob.getSkillManager().getSkill().getRange()) {
+        LivingEntity target = this.mob.m_5448_();
+        if (target != null && this.mob.getSkillManager() != null && !this.mob.getSkillManager().getSkills().isEmpty()) {
+            if (this.mob.m_20280_(target) <= this.mob.getSkillManager().getSkill().getRange()) {
                 this.mob.m_21573_().m_26573_();
             }
         }

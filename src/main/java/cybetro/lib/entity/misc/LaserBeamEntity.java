@@ -168,9 +168,9 @@ public class LaserBeamEntity extends Entity implements TraceableEntity {
      * Receives the beam end. Each of the two particles is offset on every axis by a random value
      * minus 0.5.
      */
-    public void addEndParticles(Vec3 start) {
+    public void addEndParticles(Vec3 end) {
         for (int i = 0; i < 2; i++) {
-            this.m_9236_().m_7106_(ParticleTypes.f_123813_, start.f_82479_ + this.f_19796_.m_188501_() - 0.5D, start.f_82480_ + this.f_19796_.m_188501_() - 0.5D, start.f_82481_ + this.f_19796_.m_188501_() - 0.5D, 0D, 0D, 0D);
+            this.m_9236_().m_7106_(ParticleTypes.f_123813_, end.f_82479_ + this.f_19796_.m_188501_() - 0.5D, end.f_82480_ + this.f_19796_.m_188501_() - 0.5D, end.f_82481_ + this.f_19796_.m_188501_() - 0.5D, 0D, 0D, 0D);
         }
     }
 

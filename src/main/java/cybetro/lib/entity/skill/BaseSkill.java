@@ -63,11 +63,11 @@ public abstract class BaseSkill<T extends Monster & ISkillEntity> {
      * as given.
      */
     public boolean canUseSkill(T actor) {
-        LivingEntity livingEntity = actor.m_5448_();
-        if (livingEntity == null) {
+        LivingEntity target = actor.m_5448_();
+        if (target == null) {
             return false;
         } else {
-            return actor.m_20280_(livingEntity) <= this.getRange();
+            return actor.m_20280_(target) <= this.getRange();
         }
     }
 }

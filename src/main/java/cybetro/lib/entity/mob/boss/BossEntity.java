@@ -156,17 +156,17 @@ public abstract class BossEntity extends AbstractSkillEntity {
             }
 
             // getDamageMap() caps a single hit.
-            boolean flag = super.m_6469_(source, Math.min(amount, this.getDamageMap()));
+            boolean hurt = super.m_6469_(source, Math.min(amount, this.getDamageMap()));
 
             // The reduction window only restarts if the hit was accepted.
-            if(this.getDamageTime() > 0 && flag) {
+            if(this.getDamageTime() > 0 && hurt) {
                 this.reducedDamageTicks = this.getDamageTime();
             }
 
-            if(flag && source.m_7639_() instanceof ServerPlayer player && !this.combatants.contains(player.m_20148_())) {
+            if(hurt && source.m_7639_() instanceof ServerPlayer player && !this.combatants.contains(player.m_20148_())) {
                 this.combatants.add(player.m_20148_());
             }
-            return flag;
+            return hurt;
         }
         // Before spawning, or during a transition, all other damage is refused.
         return false;
