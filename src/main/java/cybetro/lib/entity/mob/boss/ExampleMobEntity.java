@@ -211,7 +211,7 @@ public class ExampleMobEntity extends BossEntity {
     public boolean m_6469_(DamageSource source, float amount) {
         // A source carrying any of these three tags returns false without reaching super, so the
         // mob takes no damage from it.
-        return !source.m_269533_(DamageTypeTags.f_268549_) && !source.m_269533_(DamageTypeTags.f_268745_) && !source.m_269533_(DamageTypeTags.f_268415_) ? super.m_6469_(source, amount) : false;
+        return !source.m_269533_(DamageTypeTags.f_268549_) && !source.m_269533_(DamageTypeTags.f_268745_) && !source.m_269533_(DamageTypeTags.f_268415_) && super.m_6469_(source, amount);
     }
 
     @Override
@@ -220,8 +220,8 @@ public class ExampleMobEntity extends BossEntity {
         this.playAnimationIfStopped(this, idleAnimation);
         // Sent once, at f_19797_ == 1, and only on a ServerLevel, with count 0 and every offset
         // and speed set to zero.
-        if (this.f_19797_ == 1 && this.m_9236_() instanceof ServerLevel) {
-            ((ServerLevel) this.m_9236_()).m_8767_(new EntityTrailParticleOptions(255, 255, 255, Integer.MAX_VALUE, 1f, this.m_19879_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, 0D, 0D, 0D, 0D);
+        if (this.f_19797_ == 1 && this.m_9236_() instanceof ServerLevel serverLevel) {
+            serverLevel.m_8767_(new EntityTrailParticleOptions(255, 255, 255, Integer.MAX_VALUE, 1f, this.m_19879_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, 0D, 0D, 0D, 0D);
         }
     }
     @Override
