@@ -118,15 +118,15 @@ public abstract class AbstractSkillEntity extends Monster implements ISkillEntit
     @Override
     public void m_8107_() {
         super.m_8107_();
-        // Runs only when m_9236_().f_46443_ is false.
+        // Runs only on the server side.
         if (!this.m_9236_().f_46443_) {
-            // With no target, or a target that fails m_6084_(), any running skill is cleared so it
+            // With no target, or a target that is not alive, any running skill is cleared so it
             // cannot continue against nothing.
             if (m_5448_() == null || !m_5448_().m_6084_()) {
                 this.setUsingSkill(false);
                 this.setSkillTick(0);
             }
-            // Skipped when m_21525_() is true, when the entity fails m_6084_(), or when the
+            // Skipped when the AI is off, when the entity is not alive, or when the
             // manager is null or holds no skills.
             if (!this.m_21525_() && this.m_6084_() && this.getSkillManager() != null && !this.getSkillManager().getSkills().isEmpty())
                 this.getSkillManager().tick();

@@ -43,7 +43,7 @@ public abstract class BossEntity extends AbstractSkillEntity {
      */
     public int spawnTick = 0;
     /**
-     * Counts down by one per tick in m_8119_. Each successful hit sets it back to getDamageTime().
+     * Counts down by one per tick. Each successful hit sets it back to getDamageTime().
      */
     private int reducedDamageTicks;
 

@@ -120,8 +120,8 @@ public class BulletEntity extends ThrowableProjectile {
             // damage.
             livingEntity.f_19802_ = 0;
             if (EntityUtil.forceHurt(livingEntity, this.m_269291_().m_269299_(this, m_19749_() instanceof LivingEntity living ? living : null), getBaseDamage())) {
-                // Only after a successful forced hit are the target's velocity zeroed and f_19864_
-                // set.
+                // Only after a successful forced hit are the target's velocity zeroed and its
+                // motion marked for sending.
                 livingEntity.m_20256_(Vec3.f_82478_);
                 livingEntity.f_19864_ = true;
             }

@@ -41,7 +41,7 @@ public class CybetroFallingBlockEntity extends Entity {
         this.f_19854_ = x;
         this.f_19855_ = y;
         this.f_19856_ = z;
-        // Must follow m_6034_, since the start position is taken from the position just set.
+        // Must follow setPos, since the start position is taken from the position just set.
         this.setStartPos(this.m_20183_());
     }
 
@@ -93,7 +93,7 @@ public class CybetroFallingBlockEntity extends Entity {
         // synched default.
         this.blockState = NbtUtils.m_247651_(this.m_9236_().m_246945_(Registries.f_256747_), pCompound.m_128469_("BlockState"));
         if (this.blockState.m_60795_()) {
-            // A loaded state that passes m_60795_ is replaced with the same default the field
+            // A loaded air state is replaced with the same default the field
             // starts with.
             this.blockState = Blocks.f_49992_.m_49966_();
         }
@@ -109,8 +109,8 @@ public class CybetroFallingBlockEntity extends Entity {
 
     @NotNull
     public Packet<ClientGamePacketListener> m_5654_() {
-        // The block state travels as the packet's int data and is decoded by Block.m_49803_ in
-        // m_141965_, so the two conversions must stay a matching pair.
+        // The block state travels as the packet's int data and is decoded back into a state when
+        // the client recreates the entity, so the two conversions must stay a matching pair.
         return new ClientboundAddEntityPacket(this, Block.m_49956_(this.getBlockState()));
     }
 

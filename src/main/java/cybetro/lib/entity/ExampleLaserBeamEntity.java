@@ -37,7 +37,7 @@ public class ExampleLaserBeamEntity extends RayAttack {
     @Override
     public void addEndParticles(Vec3 vec) {
         super.addEndParticles(vec);
-        // No scorch particle when the block under the end point passes m_60795_().
+        // No scorch particle when the block under the end point is air.
         if (this.m_9236_().m_8055_(BlockPos.m_274561_(vec.m_7096_(), vec.m_7098_(), vec.m_7094_()).m_7495_()).m_60795_())
             return;
         // One scorch every third tick, offset within [-0.5, 0.5) on x and z.
@@ -72,7 +72,7 @@ public class ExampleLaserBeamEntity extends RayAttack {
         // Sound on every third tick.
         if (this.f_19797_ % 3 == 0)
             this.m_5496_(SoundEvents.f_11737_, 1.0F, 1.2F);
-        // A missing caster, or a player caster whose m_21211_() is empty or is not the laser
+        // A missing caster, or a player caster whose item in use is empty or is not the laser
         // staff, starts the fade-out. isDead is never cleared.
         this.getCaster().ifPresentOrElse(caster -> {
             this.m_146884_(this.getPositionForCaster(caster, caster.m_20182_()));

@@ -53,8 +53,8 @@ public class ExampleMobEntity extends BossEntity {
     public final CybetroAnimation PHASE = new CybetroAnimation(this, ResourceLocation.fromNamespaceAndPath("cybetro", "example_mob_phase"));
     public final SkillManager<ExampleMobEntity> skillManager;
     /**
-     * The bar value is updated each AI step, and players are added and removed in m_6457_ and
-     * m_6452_.
+     * The bar value is updated each AI step, and players are added and removed as they start and
+     * stop seeing the boss.
      */
     private final ServerBossEvent bossEvent = new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.WHITE, BossEvent.BossBarOverlay.PROGRESS);
 
@@ -84,8 +84,8 @@ public class ExampleMobEntity extends BossEntity {
 
     @Override
     public void updatePhase() {
-        // Returns unless a phase update is already running, or m_21223_() is at or below half of
-        // m_21223_()'s maximum m_21233_() and the phase is not 2 yet. For example, with a maximum
+        // Returns unless a phase update is already running, or the health is at or below half of
+        // the maximum health and the phase is not 2 yet. For example, with a maximum
         // of 100 it starts at 50 or below. Once started, the sequence runs to its end regardless.
         if (this.m_21223_() > this.m_21233_() / 2 && !this.updatePhase || this.getPhase() == 2 && !this.updatePhase) return;
         if (!this.updatePhase) {

@@ -13,7 +13,7 @@ public class CybetroServerBossEvent extends ServerBossEvent {
     private UUID uuid;
     public CybetroServerBossEvent(Mob mob, Component pName, BossEvent.BossBarColor pColor, BossEvent.BossBarOverlay pOverlay) {
         super(pName, pColor, pOverlay);
-        // The bar's id comes from the mob's m_20148_ value. m_18860_ returns whatever setId stored
+        // The bar's id comes from the mob's UUID. getId returns whatever setId stored
         // last, so a later setId call changes it.
         setId(mob.m_20148_());
     }

@@ -27,8 +27,8 @@ public class EmptyMeleeAttackGoal extends MeleeAttackGoal {
     }
 
     /**
-     * After the normal update, halts m_21573_ once the target is within the current skill's range.
-     * Skipped when there is no target, no manager or no skills.
+     * After the normal update, halts the navigation once the target is within the current skill's
+     * range. Skipped when there is no target, no manager or no skills.
      */
     @Override
     public void m_8037_() {

@@ -24,15 +24,14 @@ import org.jetbrains.annotations.Nullable;
 import cybetro.lib.init.VLEntity;
 
 /**
- * Carries a BlockState in synced data and moves by its own velocity on each m_8119_ call. While
- * damage is above 0 it damages every LivingEntity its box overlaps, except entities for which
- * m_7307_ is true.
+ * Carries a BlockState in synced data and moves by its own velocity on each tick. While damage
+ * is above 0 it damages every LivingEntity its box overlaps, except those it counts as allies.
  */
 public class FallingBlockEntity extends Entity implements TraceableEntity {
 
     /**
-     * -1 means no owner, and m_19749_ returns null for it. Only ownerUUID is written by m_7380_,
-     * so after loading this stays -1 until m_8119_ resolves the UUID.
+     * -1 means no owner, and getOwner returns null for it. Only ownerUUID is saved, so after
+     * loading this stays -1 until a tick resolves the UUID.
      */
     public static final EntityDataAccessor<Integer> OWNER_ID = SynchedEntityData.m_135353_(FallingBlockEntity.class, EntityDataSerializers.f_135028_);
     @Nullable
@@ -52,7 +51,7 @@ public class FallingBlockEntity extends Entity implements TraceableEntity {
         this.f_19850_ = true;
         this.m_6034_(x, y, z);
         this.damage = damage;
-        // Placed after m_6034_ so the start position comes from the x, y, z just applied, not from
+        // Placed after setPos so the start position comes from the x, y, z just applied, not from
         // the spawn default.
         this.setStartPos(this.m_20183_());
     }
@@ -77,7 +76,7 @@ public class FallingBlockEntity extends Entity implements TraceableEntity {
     @Override
     public boolean m_7307_(@NotNull Entity entity) {
         // The owner counts as allied, so the damage loop skips it. With an owner, the owner's own
-        // m_7307_ decides, so entities allied to the owner are spared too.
+        // alliance test decides, so entities allied to the owner are spared too.
         if (entity == this.m_19749_()) return true;
         if (this.m_19749_() != null) return this.m_19749_().m_7307_(entity);
         else return super.m_7307_(entity);
@@ -86,7 +85,7 @@ public class FallingBlockEntity extends Entity implements TraceableEntity {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        // m_7378_ restores only the UUID. The lookup is retried each call until the owner is
+        // Loading restores only the UUID. The lookup is retried each call until the owner is
         // found, and only on a ServerLevel.
         if (this.m_9236_() instanceof ServerLevel serverLevel)
             if (this.ownerUUID != null && this.f_19804_.m_135370_(OWNER_ID) == -1) {
@@ -94,8 +93,8 @@ public class FallingBlockEntity extends Entity implements TraceableEntity {
                 if (entity != null)
                     this.setOwner(entity);
             }
-        // m_7378_ replaces such a state with the same default that m_8097_ uses, so this branch is
-        // reached only when a state is set explicitly.
+        // Loading replaces such a state with the same default the synched data starts with, so
+        // this branch is reached only when a state is set explicitly.
         if (this.getBlockState().m_60795_()) {
             this.m_146870_();
         }
@@ -114,7 +113,7 @@ public class FallingBlockEntity extends Entity implements TraceableEntity {
                 }
             }
             BlockPos blockPos = BlockPos.m_274561_(this.m_20185_(), this.m_20191_().f_82292_ + 0.5D, this.m_20189_());
-            // m_146870_ does not end this call, so the 0.98 scaling below still runs after removal
+            // Discarding does not end this call, so the 0.98 scaling below still runs after removal
             // is requested.
             if (!this.m_9236_().m_8055_(blockPos).m_60795_() || this.f_19797_ >= 200) this.m_146870_();
             this.m_20256_(this.m_20184_().m_82490_(0.98D));

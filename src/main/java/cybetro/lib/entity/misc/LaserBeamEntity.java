@@ -40,7 +40,7 @@ public class LaserBeamEntity extends Entity implements TraceableEntity {
     protected static final EntityDataAccessor<Float> LENGTH = SynchedEntityData.m_135353_(LaserBeamEntity.class, EntityDataSerializers.f_135029_);
     protected static final EntityDataAccessor<Float> RADIUS = SynchedEntityData.m_135353_(LaserBeamEntity.class, EntityDataSerializers.f_135029_);
     /**
-     * Cap for the ray, set by the five-argument constructor and restored by m_7378_. LENGTH holds
+     * Cap for the ray, set by the five-argument constructor and restored on loading. LENGTH holds
      * the clipped value that clients read.
      */
     private float maxLength;
@@ -106,7 +106,7 @@ public class LaserBeamEntity extends Entity implements TraceableEntity {
             this.updatePosition();
             this.updateRotation();
             Vec3 start = this.m_20182_();
-            // -m_146909_() and m_146908_() - 90 reverse the negation and the +90 applied in
+            // The negated pitch and the yaw minus 90 reverse the negation and the +90 applied in
             // updateRotation, so the ray follows the owner's facing.
             BlockHitResult result = this.m_9236_().m_45547_(new ClipContext(start, VecUtil.offsetForward(start, -this.m_146909_(), this.m_146908_() - 90.0f, this.maxLength), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
             float length = this.maxLength;
@@ -154,7 +154,7 @@ public class LaserBeamEntity extends Entity implements TraceableEntity {
     }
 
     public void doHurtTarget(LivingEntity target) {
-        // Velocity is zeroed only when m_6469_ returns true.
+        // Velocity is zeroed only when the hurt call returns true.
         if (target.m_6469_(this.m_269291_().m_268998_(VLDamageType.LASER_BEAM, this, this.m_19749_()), this.getAttackDamage())) {
             target.m_20256_(Vec3.f_82478_);
         }
@@ -187,8 +187,8 @@ public class LaserBeamEntity extends Entity implements TraceableEntity {
     }
 
     /**
-     * With a LivingEntity owner, this blends the owner's f_20886_ toward f_20885_ rather than the
-     * beam's own values.
+     * With a LivingEntity owner, this blends the owner's previous head yaw toward its head yaw
+     * rather than the beam's own values.
      */
     public float getYRot(float pPartialTicks) {
         if (this.m_19749_() instanceof LivingEntity livingEntity)

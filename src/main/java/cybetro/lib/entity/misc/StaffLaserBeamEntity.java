@@ -22,8 +22,8 @@ public class StaffLaserBeamEntity extends LaserBeamEntity {
     public void m_8119_() {
         super.m_8119_();
         // Runs after the parent call, so a beam marked dead here starts counting deathTime on the
-        // next call. It stops hurting once its owner is not a LivingEntity or m_21211_ no longer
-        // matches LASER_STAFF.
+        // next call. It stops hurting once its owner is not a LivingEntity or its item in use no
+        // longer matches LASER_STAFF.
         if (!(this.m_19749_() instanceof LivingEntity living) || !living.m_21211_().m_150930_(VLItem.LASER_STAFF.get()))
             this.dead = true;
     }
@@ -37,7 +37,7 @@ public class StaffLaserBeamEntity extends LaserBeamEntity {
 
     @Override
     public Vec3 getPositionOffset() {
-        // Raises the beam by half the owner's m_20206_. updatePosition adds this offset to the
+        // Raises the beam by half the owner's height. updatePosition adds this offset to the
         // owner's position.
         if (this.m_19749_() != null)
             return new Vec3(0, this.m_19749_().m_20206_() * 0.5, 0);

@@ -20,7 +20,7 @@ import cybetro.lib.init.VLEntity;
 
 /**
  * Shows a BlockState with a synced rotation. Each call, yPos rises and then sinks, and the entity
- * is removed once f_19797_ exceeds getDuration().
+ * is removed once its tick count exceeds getDuration().
  */
 public class TiltingBlockEntity extends Entity {
 
@@ -28,7 +28,7 @@ public class TiltingBlockEntity extends Entity {
     protected static final EntityDataAccessor<BlockPos> DATA_START_POS = SynchedEntityData.m_135353_(TiltingBlockEntity.class, EntityDataSerializers.f_135038_);
     public static final EntityDataAccessor<Quaternionf> QUATERNION = SynchedEntityData.m_135353_(TiltingBlockEntity.class, EntityDataSerializers.f_268624_);
     /**
-     * Defaults to 30 in m_8097_ and is restored from "Duration" only when that key exists.
+     * Defaults to 30 in the synched data and is restored from "Duration" only when that key exists.
      */
     public static final EntityDataAccessor<Integer> DURATION = SynchedEntityData.m_135353_(TiltingBlockEntity.class, EntityDataSerializers.f_135028_);
     public float yPos;
@@ -74,9 +74,9 @@ public class TiltingBlockEntity extends Entity {
         else {
             // Keeps the previous call's yPos alongside the new one.
             this.yPosO = this.yPos;
-            // +0.5 while f_19797_ is 2 or less, and -0.05 per call once it exceeds getDuration() -
-            // 20. The rise branch is checked first, so with a duration under 23 it wins where the
-            // two windows overlap. With the default 30, sinking starts above 10.
+            // +0.5 while the tick count is 2 or less, and -0.05 per call once it exceeds
+            // getDuration() - 20. The rise branch is checked first, so with a duration under 23 it
+            // wins where the two windows overlap. With the default 30, sinking starts above 10.
             if (this.f_19797_ <= 2) {
                 this.yPos += 0.5F;
             }
@@ -106,7 +106,7 @@ public class TiltingBlockEntity extends Entity {
     protected void m_7378_(@NotNull CompoundTag compound){
         this.setBlockState(NbtUtils.m_247651_(this.m_9236_().m_246945_(Registries.f_256747_), compound.m_128469_("BlockState")));
         // An air-like state would remove the entity on its next call. It is replaced with the
-        // m_8097_ default instead.
+        // synched-data default instead.
         if (this.getBlockState().m_60795_())
             this.setBlockState(Blocks.f_49992_.m_49966_());
         if (compound.m_128441_("Duration"))

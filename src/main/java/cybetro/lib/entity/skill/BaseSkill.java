@@ -59,8 +59,8 @@ public abstract class BaseSkill<T extends Monster & ISkillEntity> {
     }
 
     /**
-     * No target means the skill can't be used. Otherwise the m_20280_ value is compared with range
-     * as given.
+     * No target means the skill can't be used. Otherwise the squared distance is compared with
+     * range as given.
      */
     public boolean canUseSkill(T actor) {
         LivingEntity target = actor.m_5448_();

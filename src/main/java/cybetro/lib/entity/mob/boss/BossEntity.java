@@ -53,7 +53,7 @@ public abstract class BossEntity extends AbstractSkillEntity {
 
     /**
      * UUIDs of server players whose hit was accepted, with no duplicates. Each server tick drops
-     * players that are null or not m_6084_.
+     * players that are null or not alive.
      */
     protected final List<UUID> combatants = new ArrayList<>();
 
@@ -84,7 +84,7 @@ public abstract class BossEntity extends AbstractSkillEntity {
     @Override
     public void m_7378_(@NotNull CompoundTag compound) {
         super.m_7378_(compound);
-        // Each key is only read if present, so missing keys keep the defaults from m_8097_.
+        // Each key is only read if present, so missing keys keep the synched-data defaults.
         if(compound.m_128441_("Phase")) {
             this.setPhase(compound.m_128451_("Phase"));
         }
@@ -107,7 +107,7 @@ public abstract class BossEntity extends AbstractSkillEntity {
 
     @Override
     public boolean m_147207_(MobEffectInstance effectInstance, @Nullable Entity entity) {
-        // Effects whose m_19486_ is false are refused outright.
+        // Effects that are not beneficial are refused outright.
         if(!effectInstance.m_19544_().m_19486_()) {
             return false;
         }
@@ -178,8 +178,8 @@ public abstract class BossEntity extends AbstractSkillEntity {
             for(UUID uuid : this.combatants) {
                 Player player = this.m_9236_().m_46003_(uuid);
                 if (player instanceof ServerPlayer serverPlayer) {
-                    // Skips players not m_6084_ and players whose level m_46472_ differs from the
-                    // boss's.
+                    // Skips players that are not alive and players in another dimension than the
+                    // boss.
                     if(!player.m_6084_() || player.m_9236_().m_46472_() != this.m_9236_().m_46472_()) {
                         continue;
                     }
@@ -209,7 +209,7 @@ public abstract class BossEntity extends AbstractSkillEntity {
     @Override
     public void m_8107_() {
         super.m_8107_();
-        // Server side only, not while m_21525_ is true, and only while m_6084_.
+        // Server side only, not while the AI is off, and only while alive.
         if(!this.m_9236_().f_46443_ && !this.m_21525_() && this.m_6084_()) {
             // The phase check runs before spawn handling each tick.
             this.transitionPhase();
@@ -307,7 +307,7 @@ public abstract class BossEntity extends AbstractSkillEntity {
      * Used to reduce rapid damage intake. Time is in ticks. Returns 0 if disabled.
      */
     public int getDamageTime() {
-        // Returning 0 turns off both the scaling and the window reset in m_6469_.
+        // Returning 0 turns off both the scaling and the window reset in hurt.
         return 0;
     }
 
@@ -315,7 +315,7 @@ public abstract class BossEntity extends AbstractSkillEntity {
      * The maximum amount of damage that can be taken at once.
      */
     public float getDamageMap() {
-        // Float.MAX_VALUE makes the Math.min cap in m_6469_ have no effect.
+        // Float.MAX_VALUE makes the Math.min cap in hurt have no effect.
         return Float.MAX_VALUE;
     }
 }

@@ -63,7 +63,7 @@ public class ExampleMobEntity extends BossEntity {
     public final CybetroAnimation phaseAnimation = CybetroAnimation.register(this, ResourceLocation.fromNamespaceAndPath("cybetro", "example_mob_phase"));
     public final SkillManager<ExampleMobEntity> skillManager = new SkillManager<>(this, List.of(new SwordSlashSkill(), new SwordSweepSkill(), new SwordSpikeSkill()));
     /**
-     * The id is first taken from the mob here. m_7378_ sets it again once saved data has been
+     * The id is first taken from the mob here. Loading sets it again once saved data has been
      * read.
      */
     private final CybetroServerBossEvent bossEvent = new CybetroServerBossEvent(this, this.m_5446_(), BossEvent.BossBarColor.WHITE, BossEvent.BossBarOverlay.PROGRESS);
@@ -74,14 +74,14 @@ public class ExampleMobEntity extends BossEntity {
         // Every instance starts in the spawn process. FreezeGoal keeps the mob still until spawn()
         // calls setSpawned(true).
         this.setSpawnProcess(true);
-        // This runs once per instance, in the constructor, and only when level.f_46443_ is set.
+        // This runs once per instance, in the constructor, and only on the client side.
         if (level.f_46443_) {
             BossBarManager.register(this, new CustomBossBar<>(-10, -7, 202, 19, ResourceLocation.fromNamespaceAndPath("cybetro", "textures/gui/example_mob_outer.png")));
         }
     }
     /**
-     * Builds on Monster.m_33035_ with three overrides. CybetroCommonSetupEvent registers the result
-     * for VLEntity.EXAMPLE_MOB.
+     * Builds on the monster attributes with three overrides. CybetroCommonSetupEvent registers the
+     * result for VLEntity.EXAMPLE_MOB.
      */
     public static AttributeSupplier.Builder createAttributes() {
         return Monster.m_33035_()
@@ -93,8 +93,8 @@ public class ExampleMobEntity extends BossEntity {
     @Override
     public void m_7378_(@NotNull CompoundTag compound) {
         super.m_7378_(compound);
-        // This runs after super has read the compound, so the bar follows the m_20148_ value that
-        // was loaded rather than the one from construction.
+        // This runs after super has read the compound, so the bar follows the UUID that was
+        // loaded rather than the one from construction.
         this.bossEvent.setId(this.m_20148_());
         if (this.m_8077_()) {
             this.bossEvent.m_6456_(this.m_5446_());
@@ -103,8 +103,8 @@ public class ExampleMobEntity extends BossEntity {
     @Override
     public void m_6593_(@Nullable Component pName) {
         super.m_6593_(pName);
-        // Uses m_5446_ after super instead of pName, so a null pName still leaves the bar with a
-        // title.
+        // Uses the display name after super instead of pName, so a null pName still leaves the bar
+        // with a title.
         this.bossEvent.m_6456_(this.m_5446_());
     }
 
@@ -138,8 +138,8 @@ public class ExampleMobEntity extends BossEntity {
     }
     @Override
     protected boolean shouldTransitionPhase() {
-        // Triggers at half of m_21233_ or below, so a value of 100 gives 50. The phase check keeps
-        // the transition from starting again once phase 2 is set.
+        // Triggers at half of the maximum health or below, so a maximum of 100 gives 50. The phase
+        // check keeps the transition from starting again once phase 2 is set.
         return this.m_21223_() <= this.m_21233_()/2f && this.getPhase() != 2;
     }
     @Override
@@ -147,7 +147,7 @@ public class ExampleMobEntity extends BossEntity {
         super.spawn();
         // Spawn timeline: every 10 ticks from 35 to 65 an item is held for 5 ticks. It is then
         // moved into HEAD, CHEST, LEGS and FEET in turn, and the hand is cleared with
-        // ItemStack.f_41583_. At 75 the final item is held, and from 90 the mob counts as spawned.
+        // the empty stack. At 75 the final item is held, and from 90 the mob counts as spawned.
         if (this.getSpawnTick() == 35) {
             this.m_21008_(InteractionHand.MAIN_HAND, Items.f_42472_.m_7968_());
         }
@@ -218,7 +218,7 @@ public class ExampleMobEntity extends BossEntity {
     public void m_8119_() {
         super.m_8119_();
         this.playAnimationIfStopped(this, idleAnimation);
-        // Sent once, at f_19797_ == 1, and only on a ServerLevel, with count 0 and every offset
+        // Sent once, at tick count 1, and only on a ServerLevel, with count 0 and every offset
         // and speed set to zero.
         if (this.f_19797_ == 1 && this.m_9236_() instanceof ServerLevel serverLevel) {
             serverLevel.m_8767_(new EntityTrailParticleOptions(255, 255, 255, Integer.MAX_VALUE, 1f, this.m_19879_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, 0D, 0D, 0D, 0D);
@@ -233,7 +233,8 @@ public class ExampleMobEntity extends BossEntity {
     @Override
     public void m_6457_(@NotNull ServerPlayer serverPlayer) {
         super.m_6457_(serverPlayer);
-        // Pairs with m_6452_, so each player added to the bar here is removed from it there.
+        // Pairs with the stop-seen method below, so each player added to the bar here is removed
+        // from it there.
         this.bossEvent.m_6543_(serverPlayer);
     }
     @Override

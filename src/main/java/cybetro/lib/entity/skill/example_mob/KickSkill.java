@@ -39,7 +39,7 @@ public class KickSkill extends BaseSkill<ExampleMobEntity> {
         if(thiz.getSkillTick() == 6){
             thiz.m_216990_(SoundEvents.f_12317_);
             if (thiz.m_9236_() instanceof ServerLevel level) {
-                // The ripple spawns one block up and one unit out along the body yaw f_20883_,
+                // The ripple spawns one block up and one unit out along the body yaw,
                 // rotated by the negated yaw. Only the server level spawns it.
                 double rot = Math.toRadians(thiz.f_20883_);
                 double xOffset = thiz.m_20185_() - Mth.m_14031_((float) rot);

@@ -17,8 +17,8 @@ public class SweepSkill extends BasePlayerSkill<ISkillPlayer> {
     @Override
     public void tick(ISkillPlayer actor) {
         if (actor instanceof Player player && actor.getSkillTick() == 12) {
-            // The box grows 3, 0.6 and 3 around the player. The m_20280_ check below 10 then trims
-            // it, and the player is skipped.
+            // The box grows 3, 0.6 and 3 around the player. The squared-distance check below 10
+            // then trims it, and the player is skipped.
             for (LivingEntity livingEntity : player.m_9236_().m_45976_(LivingEntity.class, player.m_20191_().m_82377_(3.0, 0.6, 3.0))) {
                 if (livingEntity != actor && !player.m_7307_(livingEntity) && player.m_20280_(livingEntity) < 10.0) {
                     player.m_5706_(livingEntity);

@@ -8,7 +8,7 @@ import cybetro.lib.entity.mob.boss.ExampleMobEntity;
 import cybetro.lib.util.EntityUtil;
 
 /**
- * Single hit at tick 9. At tick 15, the m_188499_ result may start another skill.
+ * Single hit at tick 9. At tick 15, a random boolean may start another skill.
  */
 public class SwordSlashSkill extends BaseSkill<ExampleMobEntity> {
     public static final int ID = 0;

@@ -19,8 +19,8 @@ public class SweepSkill extends BasePlayerSkill<ISkillPlayer> {
         if (entity instanceof Player player && entity.getSkillTick() == 12) {
             // The box is grown by 3 on the x and z axes but only 0.6 on y.
             for (LivingEntity rangeTarget : player.m_9236_().m_45976_(LivingEntity.class, player.m_20191_().m_82377_(3.0D, 0.6D, 3.0D))) {
-                // Skips the user, skips targets for which m_7307_ is true, and keeps only targets
-                // whose m_20280_ value is below 10.
+                // Skips the user, skips its allies, and keeps only targets whose squared distance
+                // is below 10.
                 if (rangeTarget != entity && !player.m_7307_(rangeTarget) && player.m_20280_(rangeTarget) < 10) {
                     player.m_5706_(rangeTarget);
                     // Math.max never lowers a value that is already above 40.
