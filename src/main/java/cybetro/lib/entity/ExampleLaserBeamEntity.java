@@ -35,31 +35,31 @@ public class ExampleLaserBeamEntity extends RayAttack {
     }
 
     @Override
-    public void addEndParticles(Vec3 vec) {
-        super.addEndParticles(vec);
+    public void addEndParticles(Vec3 end) {
+        super.addEndParticles(end);
         // No scorch particle when the block under the end point is air.
-        if (this.m_9236_().m_8055_(BlockPos.m_274561_(vec.m_7096_(), vec.m_7098_(), vec.m_7094_()).m_7495_()).m_60795_())
+        if (this.m_9236_().m_8055_(BlockPos.m_274561_(end.m_7096_(), end.m_7098_(), end.m_7094_()).m_7495_()).m_60795_())
             return;
         // One scorch every third tick, offset within [-0.5, 0.5) on x and z.
         if (this.f_19797_ % 3 == 2)
-            this.m_9236_().m_6493_(ParticleInit.SCORCH.get(), true, vec.f_82479_ + this.f_19796_.m_188501_() - 0.5D, vec.f_82480_, vec.f_82481_ + this.f_19796_.m_188501_() - 0.5D, 0, 0, 0);
+            this.m_9236_().m_6493_(ParticleInit.SCORCH.get(), true, end.f_82479_ + this.f_19796_.m_188501_() - 0.5D, end.f_82480_, end.f_82481_ + this.f_19796_.m_188501_() - 0.5D, 0, 0, 0);
     }
 
     @Override
     public void m_8119_() {
         super.m_8119_();
         this.updatePosition();
-        Vec3 vec3d = this.m_20184_();
-        double targetX = this.m_20185_() + vec3d.f_82479_;
-        double targetY = this.m_20186_() + vec3d.f_82480_ + 0.0D;
-        double targetZ = this.m_20189_() + vec3d.f_82481_;
+        Vec3 motion = this.m_20184_();
+        double targetX = this.m_20185_() + motion.f_82479_;
+        double targetY = this.m_20186_() + motion.f_82480_;
+        double targetZ = this.m_20189_() + motion.f_82481_;
         int r = 122 + this.f_19796_.m_188503_(1);
         int g = 63 + this.f_19796_.m_188503_(1);
         int b = 205 + this.f_19796_.m_188503_(1);
         // Each offset lies in [-0.75, 0.75). The particle starts near the beam and heads toward
         // the position plus the current motion.
         double xOffset = this.f_19796_.m_188500_() * 1.5D - 0.75D;
-        double yOffset = this.f_19796_.m_188500_() * 1.5D - 0.75D + 0.0D;
+        double yOffset = this.f_19796_.m_188500_() * 1.5D - 0.75D;
         double zOffset = this.f_19796_.m_188500_() * 1.5D - 0.75D;
         this.m_9236_().m_7106_(
                 new OrbLightningParticle.OrbData(r, g, b),

@@ -17,26 +17,26 @@ public class FistSkill extends BaseSkill<ExampleMobEntity> {
     }
 
     @Override
-    public void tick(ExampleMobEntity thiz){
+    public void tick(ExampleMobEntity actor){
         // The hit lands only on skill tick 6 and only with a target. Damage is doubled in phase 2.
-        LivingEntity le = thiz.m_5448_();
-        if(le != null) {
-            if (thiz.getSkillTick() == 6) {
-                EntityUtil.doForceHurtTarget(thiz, le, true, thiz.getPhase() == 2 ? 2 : 1, 5);
-                thiz.m_216990_(SoundEvents.f_12313_);
-                if (thiz.m_9236_() instanceof ServerLevel level) {
-                    level.m_7726_().m_8394_(thiz, new ClientboundAnimatePacket(le, 4));
+        LivingEntity target = actor.m_5448_();
+        if(target != null) {
+            if (actor.getSkillTick() == 6) {
+                EntityUtil.doForceHurtTarget(actor, target, true, actor.getPhase() == 2 ? 2 : 1, 5);
+                actor.m_216990_(SoundEvents.f_12313_);
+                if (actor.m_9236_() instanceof ServerLevel level) {
+                    level.m_7726_().m_8394_(actor, new ClientboundAnimatePacket(target, 4));
                 }
             }
         }
     }
 
     @Override
-    public void effect(ExampleMobEntity thiz){
+    public void effect(ExampleMobEntity actor){
         // This shares tick 6 with tick(). Its sound plays even without a target, so change both
         // ticks together.
-        if(thiz.getSkillTick() == 6){
-            thiz.m_216990_(SoundEvents.f_12317_);
+        if(actor.getSkillTick() == 6){
+            actor.m_216990_(SoundEvents.f_12317_);
         }
     }
 }

@@ -19,25 +19,25 @@ public class SpellSkill extends BaseSkill<ExampleMobEntity> {
     }
 
     @Override
-    public void tick(ExampleMobEntity thiz){
+    public void tick(ExampleMobEntity actor){
 
     }
 
     @Override
-    public void effect(ExampleMobEntity thiz){
+    public void effect(ExampleMobEntity actor){
         // This is called on every effect tick, not only inside the slow window.
-        thiz.m_21573_().m_26573_();
-        if(thiz.getSkillTick() == 14){
-            thiz.m_216990_(SoundEvents.f_11868_);
+        actor.m_21573_().m_26573_();
+        if(actor.getSkillTick() == 14){
+            actor.m_216990_(SoundEvents.f_11868_);
         }
         // Ticks 14 to 26 inclusive give 13 reapplications. The 60-tick, amplifier-4 effect is
         // refreshed each tick for anything within 16 of the mob's block position, except the mob
         // itself.
-        if(thiz.getSkillTick() >= 14 && thiz.getSkillTick() <= 26) {
-            for (LivingEntity le : thiz.m_9236_().m_6443_(LivingEntity.class,
-                    (new AABB(thiz.m_20183_())).m_82400_(16), EntitySelector.f_20406_)) {
-                if (le != thiz) {
-                    EntityUtil.forceAddEffect(le, new MobEffectInstance(MobEffects.f_19597_, 60, 4));
+        if(actor.getSkillTick() >= 14 && actor.getSkillTick() <= 26) {
+            for (LivingEntity livingEntity : actor.m_9236_().m_6443_(LivingEntity.class,
+                    (new AABB(actor.m_20183_())).m_82400_(16), EntitySelector.f_20406_)) {
+                if (livingEntity != actor) {
+                    EntityUtil.forceAddEffect(livingEntity, new MobEffectInstance(MobEffects.f_19597_, 60, 4));
                 }
             }
         }
