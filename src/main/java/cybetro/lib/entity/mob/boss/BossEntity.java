@@ -135,7 +135,7 @@ public abstract class BossEntity extends AbstractSkillEntity {
         return false;
     }
 
-    public void m_147240_(double strength, double x, double y) {
+    public void m_147240_(double strength, double x, double z) {
         // No knockback
     }
 

@@ -204,7 +204,7 @@ public class ExampleMobEntity extends BossEntity {
         this.f_21345_.m_25352_(3, new MoveToTargetGoal(this, 1.0, true));
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Mob.class, 8.0F));
         this.f_21346_.m_25352_(0, new HurtByTargetGoal(this));
-        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class,false));
+        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class,false));
     }
 
     @Override
