@@ -27,15 +27,15 @@ public class EmptyMeleeAttackGoal extends MeleeAttackGoal {
     }
 
     /**
-     * After the normal update, halts m_21573_ once the target is within the current skill's range.
-     * Skipped when there is no target, no manager or no skills.
+     * After the normal update, halts the navigation once the target is within the current skill's
+     * range. Skipped when there is no target, no manager or no skills.
      */
     @Override
     public void m_8037_() {
         super.m_8037_();
-        LivingEntity livingEntity = this.mob.m_5448_();
-        if (livingEntity != null && this.mob.getSkillManager() != null && !this.mob.getSkillManager().getSkills().isEmpty()) {
-            if (this.mob.m_20280_(livingEntity) <= this.mob.getSkillManager().getSkill().getRange()) {
+        LivingEntity target = this.mob.m_5448_();
+        if (target != null && this.mob.getSkillManager() != null && !this.mob.getSkillManager().getSkills().isEmpty()) {
+            if (this.mob.m_20280_(target) <= this.mob.getSkillManager().getSkill().getRange()) {
                 this.mob.m_21573_().m_26573_();
             }
         }

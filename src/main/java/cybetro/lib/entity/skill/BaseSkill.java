@@ -59,15 +59,15 @@ public abstract class BaseSkill<T extends Monster & ISkillEntity> {
     }
 
     /**
-     * No target means the skill can't be used. Otherwise the m_20280_ value is compared with range
-     * as given.
+     * No target means the skill can't be used. Otherwise the squared distance is compared with
+     * range as given.
      */
     public boolean canUseSkill(T actor) {
-        LivingEntity livingEntity = actor.m_5448_();
-        if (livingEntity == null) {
+        LivingEntity target = actor.m_5448_();
+        if (target == null) {
             return false;
         } else {
-            return actor.m_20280_(livingEntity) <= this.getRange();
+            return actor.m_20280_(target) <= this.getRange();
         }
     }
 }
