@@ -33,7 +33,7 @@ import cybetro.lib.entity.misc.TiltingBlockEntity;
 
 /**
  * Damage, knockback and block-spawning helpers for mobs. forceHurt and actuallyHurt run their own
- * copy of the hurt steps rather than calling m_6469_, so the step order below matters.
+ * copy of the hurt steps rather than calling hurt, so the step order below matters.
  */
 public class EntityUtil {
 
@@ -45,23 +45,23 @@ public class EntityUtil {
      * @return 付与または更新できた場合はtrue
      */
     public static boolean forceAddEffect(LivingEntity livingEntity, MobEffectInstance effectInstance) {
-        // The only precondition is m_7301_; if it rejects the instance, nothing changes and false
-        // is returned.
+        // The only precondition is that the entity can be affected by the effect; if not, nothing
+        // changes and false is returned.
         if (!livingEntity.m_7301_(effectInstance)) {
             return false;
         } else {
-            // Lookup is keyed by m_19544_, so the map holds at most one instance per key.
-            MobEffectInstance effectInstance2 = livingEntity.m_21221_().get(effectInstance.m_19544_());
-            if (effectInstance2 == null) {
+            // Lookup is keyed by the effect, so the map holds at most one instance per effect.
+            MobEffectInstance existingEffect = livingEntity.m_21221_().get(effectInstance.m_19544_());
+            if (existingEffect == null) {
                 // The caller's instance itself is stored, so later changes to it affect the active
                 // effect.
                 livingEntity.m_21221_().put(effectInstance.m_19544_(), effectInstance);
                 livingEntity.m_142540_(effectInstance, livingEntity);
                 return true;
-            } else if (effectInstance2.m_19558_(effectInstance)) {
-                // Reached only when m_19558_ on the existing instance returned true; the passed
-                // instance is never stored in this case.
-                livingEntity.m_141973_(effectInstance2, true, livingEntity);
+            } else if (existingEffect.m_19558_(effectInstance)) {
+                // Reached only when the existing instance took the update from the passed one; the
+                // passed instance is never stored in this case.
+                livingEntity.m_141973_(existingEffect, true, livingEntity);
                 return true;
             } else {
                 return false;
@@ -76,16 +76,16 @@ public class EntityUtil {
      * @param damage ダメージ量
      */
     public static void actuallyHurt(LivingEntity target, DamageSource source, float damage) {
-        // Everything is skipped when m_6673_ is true for the source, and the caller gets no signal
-        // of it.
+        // Everything is skipped when the target is invulnerable to the source, and the caller gets
+        // no signal of it.
         if (!target.m_6673_(source)) {
             //ダメージ計算（防具軽減と魔法ダメージ軽減を通す）
             damage = target.m_21161_(source, damage);
-            // Both reductions run before the m_6103_ step, so that value only soaks what is left
+            // Both reductions run before the absorption step, so absorption only soaks what is left
             // after them.
             damage = target.m_6515_(source, damage);
             float originalDamage = damage;
-            // The m_6103_ value soaks damage first: 5 damage against 3 leaves 2 damage and 0 soak;
+            // Absorption soaks damage first: 5 damage against 3 leaves 2 damage and 0 soak;
             // 2 damage against 3 leaves 0 damage and 1 soak.
             damage = Math.max(damage - target.m_6103_(), 0.0F);
             target.m_7911_(target.m_6103_() - (originalDamage - damage));
@@ -94,16 +94,16 @@ public class EntityUtil {
             // Stats are stored in tenths, rounded: 1.25 absorbed records 13. The upper bound is
             // one tenth of Float.MAX_VALUE, so multiplying by 10 cannot overflow to infinity.
             if (absorbedDamage > 0.0F && absorbedDamage < 3.4028235E37F) {
-                Entity entity1 = source.m_7639_();
-                if (entity1 instanceof ServerPlayer) {
-                    ServerPlayer serverplayerentity = (ServerPlayer)entity1;
-                    serverplayerentity.m_36222_(Stats.f_12929_, Math.round(absorbedDamage * 10.0F));
+                Entity attacker = source.m_7639_();
+                if (attacker instanceof ServerPlayer) {
+                    ServerPlayer serverPlayer = (ServerPlayer)attacker;
+                    serverPlayer.m_36222_(Stats.f_12929_, Math.round(absorbedDamage * 10.0F));
                 }
             }
             //ダメージが0の場合は何もしない
             if (damage != 0.0F) {
-                // Runs only when damage is left over, so a fully soaked hit leaves health and
-                // m_21231_ untouched.
+                // Runs only when damage is left over, so a fully soaked hit leaves health and the
+                // combat tracker untouched.
                 target.m_21231_().m_289194_(source, damage);
                 target.m_21153_(target.m_21223_() - damage);
                 target.m_7911_(target.m_6103_() - damage);
@@ -152,15 +152,15 @@ public class EntityUtil {
                                     blockedDamage = damage;
                                     //盾で防いだのでダメージは0にする
                                     damage = 0.0F;
-                                    // Sources tagged f_268524_ are blocked without pushing back;
-                                    // for the rest, m_6728_ runs only when m_7640_ of the source
-                                    // is a LivingEntity.
+                                    // Projectiles are blocked without pushing back; for the rest,
+                                    // the shield pushes back the source's direct entity, and only
+                                    // when it is a LivingEntity.
                                     if (!source.m_269533_(DamageTypeTags.f_268524_)) {
-                                        Entity entity1 = source.m_7640_();
-                                        if (entity1 instanceof LivingEntity) {
-                                            LivingEntity livingentity1 = (LivingEntity)entity1;
+                                        Entity directEntity = source.m_7640_();
+                                        if (directEntity instanceof LivingEntity) {
+                                            LivingEntity livingDirectEntity = (LivingEntity)directEntity;
                                             //盾受けされたからノックバックをする
-                                            target.m_6728_(livingentity1);
+                                            target.m_6728_(livingDirectEntity);
                                         }
                                     }
                                 }
@@ -171,12 +171,12 @@ public class EntityUtil {
                                 boolean damaged;
                                 //無敵時間中は前回のダメージを超えた分だけ与える
                                 boolean fullyHurt = true;
-                                // Excess-only window: while f_19802_ is above 10 (it is set to 20
-                                // below) and the source lacks f_273918_, only damage above the
-                                // stored f_20898_ lands. Example: stored 4, a hit of 6 applies 2;
-                                // a hit of 4 or less returns false before any aggro, stats or
-                                // events.
-                                if ((float)target.f_19802_ > 10.0F && !source.m_269533_(DamageTypeTags.f_273918_)) {
+                                // Excess-only window: while the invulnerability time is above 10
+                                // (it is set to 20 below) and the source does not bypass it, only
+                                // damage above the last hurt amount lands. Example: stored 4, a
+                                // hit of 6 applies 2; a hit of 4 or less returns false before any
+                                // aggro, stats or events.
+                                if (target.f_19802_ > 10.0F && !source.m_269533_(DamageTypeTags.f_273918_)) {
                                     if (damage <= target.f_20898_) {
                                         return false;
                                     }
@@ -199,13 +199,13 @@ public class EntityUtil {
                                     target.m_142642_(source, damage);
                                     damage *= 0.75F;
                                 }
-                                // This m_7639_ entity may differ from the m_7640_ one used for the
-                                // shield push; aggro and knockback use this one.
+                                // This causing entity may differ from the direct entity used for
+                                // the shield push; aggro and knockback use this one.
                                 Entity entity = source.m_7639_();
                                 //敵視
                                 if (entity != null) {
-                                    // Sources tagged f_268718_ skip m_6703_ but still reach the
-                                    // player and wolf branches.
+                                    // With a no-anger source the attacker is not recorded as the
+                                    // last attacker, but the player and wolf branches still run.
                                     if (entity instanceof LivingEntity && !source.m_269533_(DamageTypeTags.f_268718_)) target.m_6703_((LivingEntity)entity);
                                     //攻撃者がプレイヤーの場合は追加の処理
                                     if (entity instanceof Player) {
@@ -215,17 +215,17 @@ public class EntityUtil {
                                         target.m_6598_((Player)entity);
                                     //攻撃者が飼い慣らされた狼の場合は追加の処理
                                     } else if (entity instanceof Wolf) {
-                                        Wolf wolfentity1 = (Wolf)entity;
-                                        if (wolfentity1.m_21824_()) {
+                                        Wolf wolf = (Wolf)entity;
+                                        if (wolf.m_21824_()) {
                                             target.f_20889_ = 100;
-                                            LivingEntity livingentity = wolfentity1.m_269323_();
-                                            if (livingentity instanceof Player) {
-                                                Player playerentity1 = (Player)livingentity;
-                                                target.m_6598_(playerentity1);
+                                            LivingEntity owner = wolf.m_269323_();
+                                            if (owner instanceof Player) {
+                                                Player ownerPlayer = (Player)owner;
+                                                target.m_6598_(ownerPlayer);
                                             } else {
                                                 // A tamed wolf whose owner is not a Player still
-                                                // sets f_20889_ but passes null here.
-                                                target.m_6598_((Player)null);
+                                                // sets the player-hurt time but passes null here.
+                                                target.m_6598_(null);
                                             }
                                         }
                                     }
@@ -257,30 +257,30 @@ public class EntityUtil {
                                             dx = (Math.random() - Math.random()) * 0.01D;
                                         }
                                         // Fixed strength of 0.4, independent of the damage dealt.
-                                        knockback(target, (double)0.4F, dx, dz);
+                                        knockback(target, 0.4F, dx, dz);
                                         //盾受けしていない場合は被弾方向を表示
                                         if (!blockedSuccess) target.m_269405_(dx, dz);
                                     }
                                 }
                                 // Death handling runs even for partial hits, but the sound plays
-                                // only on a full hit; m_21262_ returning true skips both the sound
-                                // and m_6667_.
+                                // only on a full hit; a totem that saves the target skips both the
+                                // sound and the death.
                                 if (target.m_21224_()) {
                                     if (!target.m_21262_(source)) {
-                                        SoundEvent soundevent = target.m_5592_();
-                                        if (fullyHurt && soundevent != null) target.m_5496_(soundevent, target.m_6121_(), target.m_6100_());
+                                        SoundEvent deathSound = target.m_5592_();
+                                        if (fullyHurt && deathSound != null) target.m_5496_(deathSound, target.m_6121_(), target.m_6100_());
                                         target.m_6667_(source);
                                     }
                                 } else if (fullyHurt) {
-                                    // Reached only when alive after a full hit; partial hits call
-                                    // neither m_6667_ nor m_6677_.
+                                    // Reached only when alive after a full hit; partial hits neither
+                                    // die here nor play the hurt sound.
                                     target.m_6677_(source);
                                 }
                                 //盾受けされていなければ当たったということ
                                 damaged = !blockedSuccess || damage > 0.0F;
                                 // A blocked hit keeps damage at 0, so this is false exactly when
-                                // the hit was blocked; f_20958_ and f_20930_ then keep their
-                                // earlier values.
+                                // the hit was blocked; the last damage source and its time then
+                                // keep their earlier values.
                                 if (damaged) {
                                     target.f_20958_ = source;
                                     target.f_20930_ = target.m_9236_().m_46467_();
@@ -295,7 +295,7 @@ public class EntityUtil {
                                 //攻撃者がプレイヤーの場合の進捗トリガー
                                 if (entity instanceof ServerPlayer) CriteriaTriggers.f_10573_.m_60112_((ServerPlayer)entity, target, source, originalDamage, damage, blockedSuccess);
                                 // False for blocked hits and every early exit, true otherwise,
-                                // even when the m_6103_ step soaked everything.
+                                // even when absorption soaked everything.
                                 return damaged;
                             }
     }
@@ -322,14 +322,14 @@ public class EntityUtil {
             knockback = knockback + EnchantmentHelper.m_44894_(owner);
         }
         int fireAspect = EnchantmentHelper.m_44914_(owner);
-        // Fire is applied before the damage attempt, so a target that is not hurt still gets
-        // m_20254_ with fireAspect times 4, e.g. 8 at level 2.
+        // Fire is applied before the damage attempt, so a target that is not hurt still burns for
+        // fireAspect times 4 seconds, e.g. 8 at level 2.
         if (fireAspect > 0) target.m_20254_(fireAspect * 4);
 
         //ダメージを与える
         if (useForceHurt) {
-            if (target instanceof LivingEntity livingTarget2) {
-                hurtSuccess = forceHurt(livingTarget2, owner.m_269291_().m_269333_(owner), baseDamage);
+            if (target instanceof LivingEntity livingTarget) {
+                hurtSuccess = forceHurt(livingTarget, owner.m_269291_().m_269333_(owner), baseDamage);
             } else {
                 // With useForceHurt, non-living targets are never damaged and the method returns
                 // false.
@@ -340,10 +340,10 @@ public class EntityUtil {
         }
         if (hurtSuccess) {
             if (knockback > 0.0F) {
-                if (target instanceof LivingEntity livingEntity2) {
+                if (target instanceof LivingEntity livingTarget) {
                     // Strength is half the combined value (2 gives 1.0); the direction comes from
                     // the owner's yaw, converted from degrees by π/180.
-                    knockback(livingEntity2, (double)(knockback * 0.5F), (double)Mth.m_14031_(owner.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(owner.m_146908_() * ((float)Math.PI / 180F))));
+                    knockback(livingTarget, knockback * 0.5F, Mth.m_14031_(owner.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(owner.m_146908_() * ((float)Math.PI / 180F)));
                     // After landing knockback, the owner's horizontal velocity is cut to 60%;
                     // vertical velocity is kept.
                     owner.m_20256_(owner.m_20184_().m_82542_(0.6D, 1.0D, 0.6D));
@@ -356,7 +356,7 @@ public class EntityUtil {
 
             owner.m_19970_(owner, target);
             owner.m_21335_(target);
-            // healAmount is passed to m_5634_ only on a successful hit.
+            // The owner heals by healAmount only on a successful hit.
             owner.m_5634_(healAmount);
         }
         return hurtSuccess;
@@ -385,13 +385,13 @@ public class EntityUtil {
         if (fireAspect > 0) {
             target.m_20254_(fireAspect * 4);
         }
-        // Always uses the target's m_6469_; there is no forceHurt option here.
+        // Always uses the target's own hurt; there is no forceHurt option here.
         boolean hurtSuccess = target.m_6469_(mob.m_269291_().m_269333_(mob), damage);
         if (hurtSuccess) {
             if (knockback > 0.0F) {
-                if (target instanceof LivingEntity livingentity) {
+                if (target instanceof LivingEntity livingTarget) {
                     // Same knockback rule as doForceHurtTarget: half strength along the mob's yaw.
-                    knockback(livingentity, (double)(knockback * 0.5F), (double)Mth.m_14031_(mob.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(mob.m_146908_() * ((float)Math.PI / 180F))));
+                    knockback(livingTarget, knockback * 0.5F, Mth.m_14031_(mob.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(mob.m_146908_() * ((float)Math.PI / 180F)));
                     mob.m_20256_(mob.m_20184_().m_82542_(0.6D, 1.0D, 0.6D));
                 }
             }
@@ -457,8 +457,8 @@ public class EntityUtil {
                     // for X and Z; for r in 0..1 that spans ±maxTilt, e.g. ±15 for maxTilt 15. Y
                     // rotation stays 0.
                     Quaternionf quaternionf = new Quaternionf().rotationXYZ((float) Math.toRadians(level.f_46441_.m_188501_() * maxTilt * 2 - maxTilt), 0, (float) Math.toRadians(level.f_46441_.m_188501_() * maxTilt * 2 - maxTilt));
-                    // Placed one block above checkPos; lifespan gets a random extra from
-                    // m_188503_(20), so the blocks do not all expire together.
+                    // Placed one block above checkPos; lifespan gets a random extra of 0 to 19
+                    // ticks, so the blocks do not all expire together.
                     TiltingBlockEntity tiltingBlock = new TiltingBlockEntity(level, checkPos.m_123341_() + 0.5, checkPos.m_123342_() + 1.0, checkPos.m_123343_() + 0.5, blockState, quaternionf, lifespan + level.f_46441_.m_188503_(20));
                     level.m_7967_(tiltingBlock);
                 }
@@ -478,12 +478,12 @@ public class EntityUtil {
         // Zero or negative strength leaves velocity untouched.
         if (strength > 0.0D) {
             target.f_19812_ = true;
-            Vec3 vec3 = target.m_20184_();
-            Vec3 vec31 = (new Vec3(xRatio, 0.0D, zRatio)).m_82541_().m_82490_(strength);
-            // Current horizontal velocity is halved before the push is subtracted. When m_20096_
-            // is true, vertical becomes vy/2 + strength capped at 0.4, e.g. 0.4 from rest;
-            // otherwise it is kept.
-            target.m_20334_(vec3.f_82479_ / 2.0D - vec31.f_82479_, target.m_20096_() ? Math.min(0.4D, vec3.f_82480_ / 2.0D + strength) : vec3.f_82480_, vec3.f_82481_ / 2.0D - vec31.f_82481_);
+            Vec3 motion = target.m_20184_();
+            Vec3 push = (new Vec3(xRatio, 0.0D, zRatio)).m_82541_().m_82490_(strength);
+            // Current horizontal velocity is halved before the push is subtracted. On the ground,
+            // vertical becomes vy/2 + strength capped at 0.4, e.g. 0.4 from rest; otherwise it is
+            // kept.
+            target.m_20334_(motion.f_82479_ / 2.0D - push.f_82479_, target.m_20096_() ? Math.min(0.4D, motion.f_82480_ / 2.0D + strength) : motion.f_82480_, motion.f_82481_ / 2.0D - push.f_82481_);
         }
     }
 }
