@@ -8,8 +8,8 @@ import net.minecraft.world.entity.Entity;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Entities that hold named animations. The play and stop helpers act only when the level's
- * f_46443_ flag is set and do nothing otherwise.
+ * Entities that hold named animations. The play and stop helpers act only on the client side and
+ * do nothing otherwise.
  */
 public interface CybetroAnimatable {
 
@@ -50,7 +50,7 @@ public interface CybetroAnimatable {
     }
 
     /**
-     * By default this is gated on the entity's m_6084_. Override it to add further conditions.
+     * By default this is gated on the entity being alive. Override it to add further conditions.
      */
     default boolean shouldPlayAnimation(Entity entity, CybetroAnimation animation) {
         return entity.m_6084_();

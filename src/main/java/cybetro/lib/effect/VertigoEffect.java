@@ -25,13 +25,13 @@ public class VertigoEffect extends MobEffect {
         super.m_6742_(entity, amplifier);
         if (entity.m_9236_() instanceof ServerLevel serverLevel) {
             // Spawns five server-side particles per call. Each sits on a 0.5-block ring at a
-            // random whole-degree angle, 0.25 above the height given by m_20188_.
+            // random whole-degree angle, 0.25 above the entity's eyes.
             for (int i = 0; i < 5; ++i) {
                 Vec3 pos = new Vec3(entity.m_20185_(), entity.m_20188_() + 0.25, entity.m_20189_()).m_82549_(new Vec3(0.5, 0, 0).m_82524_((float) Math.toRadians(entity.m_217043_().m_188503_(360))));
                 serverLevel.m_8767_(ParticleTypes.f_123797_, pos.f_82479_, pos.f_82480_, pos.f_82481_, 0, 0, 0, 0, 0);
             }
         }
-        // Runs on the server only. Because m_6584_ always returns true, these goal flags are
+        // Runs on the server only. Because the effect ticks on every tick, these goal flags are
         // cleared again on every call.
         if (entity instanceof Mob mob && !entity.m_9236_().f_46443_) {
             mob.f_21345_.m_25360_(Goal.Flag.MOVE, false);

@@ -12,7 +12,7 @@ public class AttributeInit {
      */
     public static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, "cybetro");
     /**
-     * Default 1.0, range 0 to Float.MAX_VALUE. Only this and FIRE_RATE call m_22084_(true).
+     * Default 1.0, range 0 to Float.MAX_VALUE. Only this and FIRE_RATE are set syncable.
      */
     public static final RegistryObject<Attribute> BULLET_DAMAGE = ATTRIBUTES.register("generic.bullet_damage", () -> new RangedAttribute("attribute.name.generic.bullet_damage", 1.0D, 0.0D, Float.MAX_VALUE).m_22084_(true));
     /**

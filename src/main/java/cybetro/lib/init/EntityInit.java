@@ -16,11 +16,11 @@ public class EntityInit {
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "cybetro");
 
     /**
-     * No m_20699_ call, unlike the other three types.
+     * No size is set, unlike the other three types.
      */
     public static final Supplier<EntityType<ExampleMobEntity>> EXAMPLE_MOB = ENTITY_TYPES.register("example_mob", () -> EntityType.Builder.m_20704_(ExampleMobEntity::new, MobCategory.MONSTER).m_20712_("cybetro:example_mob"));
     /**
-     * Each m_20712_ string repeats the registry id as cybetro:<name>. Keep both in step when
+     * Each build string repeats the registry id as cybetro:<name>. Keep both in step when
      * renaming.
      */
     public static final Supplier<EntityType<CybetroFallingBlockEntity>> FALLING_BLOCK = ENTITY_TYPES.register("falling_block", () -> EntityType.Builder.m_20704_(CybetroFallingBlockEntity::new, MobCategory.MISC).m_20699_(0.98F, 0.98F).m_20712_("cybetro:falling_block"));

@@ -21,12 +21,12 @@ import cybetro.lib.entity.mob.boss.ExampleMobEntity;
 public class VLEntity {
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "cybetro");
     /**
-     * The id passed to m_20712_ repeats the registered name as "cybetro:example_mob". Keep the two
+     * The id passed to build repeats the registered name as "cybetro:example_mob". Keep the two
      * in step when renaming.
      */
     public static final Supplier<EntityType<ExampleMobEntity>> EXAMPLE_MOB = ENTITY_TYPES.register("example_mob", () -> EntityType.Builder.m_20704_(ExampleMobEntity::new, MobCategory.MONSTER).m_20712_(ResourceLocation.fromNamespaceAndPath("cybetro", "example_mob").toString()));
     /**
-     * Unlike the others, this builder also calls m_20717_ with 20. The 0.98 pair is the same as
+     * Unlike the others, this builder also sets a client tracking range of 20. The 0.98 pair is the same as
      * for TILTING_BLOCK.
      */
     public static final Supplier<EntityType<FallingBlockEntity>> FALLING_BLOCK = ENTITY_TYPES.register("falling_block", () -> EntityType.Builder.<FallingBlockEntity>m_20704_(FallingBlockEntity::new, MobCategory.MISC).m_20699_(0.98F, 0.98F).m_20717_(20).m_20712_(ResourceLocation.fromNamespaceAndPath("cybetro", "falling_block").toString()));

@@ -33,7 +33,7 @@ import cybetro.lib.particle.VerticalRippleParticleOptions;
 public class VLParticle {
     public static final DeferredRegister<ParticleType<?>> PARTICLE_TYPES = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "cybetro");
     /**
-     * Anonymous subclasses exist only to supply the codec through m_7652_. Every type here passes
+     * Anonymous subclasses exist only to supply the codec through codec(). Every type here passes
      * false as the first constructor argument.
      */
     public static final Supplier<ParticleType<TrailParticleOptions>> TRAIL = PARTICLE_TYPES.register("trail", () -> new ParticleType<>(false, TrailParticleOptions.DESERIALIZER) {
@@ -64,7 +64,7 @@ public class VLParticle {
      */
     public static final Supplier<SimpleParticleType> DUCK = PARTICLE_TYPES.register("duck", () -> new SimpleParticleType(false));
     /**
-     * This codec is built from the registered type itself. m_7652_ must run only after
+     * This codec is built from the registered type itself. codec() must run only after
      * registration, or ORB_LIGHTNING.get() fails.
      */
     public static final Supplier<ParticleType<OrbLightningParticle.OrbData>> ORB_LIGHTNING = PARTICLE_TYPES.register("orb_lightning", () -> new ParticleType<>(false, OrbLightningParticle.OrbData.DESERIALIZER) {

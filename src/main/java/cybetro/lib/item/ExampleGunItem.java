@@ -58,7 +58,7 @@ public class ExampleGunItem extends GunItem {
     public void m_6883_(@NotNull ItemStack stack, @NotNull Level level, @NotNull Entity entity, int time, boolean selected) {
         super.m_6883_(stack, level, entity, time, selected);
         if (entity instanceof Player player) {
-            // Idle plays only while m_6117_ is false. playAnimationIfStopped keeps it from
+            // Idle plays only while the player is not using an item. playAnimationIfStopped keeps it from
             // restarting every tick.
             if (!player.m_6117_()) {
                 playAnimationIfStopped(player, IDLE);

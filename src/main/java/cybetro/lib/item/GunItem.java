@@ -121,8 +121,7 @@ public abstract class GunItem extends AbstractSkillItem {
     public @NotNull InteractionResultHolder<ItemStack> m_7203_(@NotNull Level level, Player player, @NotNull InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
 
-        // Compared by identity. A stack that player.m_21206_ returns is handed back without
-        // calling m_6672_.
+        // Compared by identity. The offhand stack is handed back without starting to use it.
         if (player.m_21206_() == stack) {
             return InteractionResultHolder.m_19098_(stack);
         }
@@ -145,7 +144,7 @@ public abstract class GunItem extends AbstractSkillItem {
             stack.m_41784_().m_128405_("bulletCount", 20);
         }
 
-        // When this stack is not m_21205_, aiming and any reload are cancelled and the shoot and
+        // When this stack is not the main-hand item, aiming and any reload are cancelled and the shoot and
         // eject animations stop.
         if (entity instanceof LivingEntity living && living.m_21205_() != stack) {
             stack.m_41784_().m_128350_("aimingProgress", 0.0f);

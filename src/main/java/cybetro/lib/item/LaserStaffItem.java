@@ -41,7 +41,7 @@ public class LaserStaffItem extends Item {
             );
             player.m_9236_().m_7967_(laserBeam);
             spawnLightningParticles(player,level);
-            // This flag is set here and read by m_5812_. Only m_5551_ clears it, and only for
+            // This flag is set here and read by isFoil. Only releaseUsing clears it, and only for
             // players.
             itemstack.m_41784_().m_128379_("active", true);
 

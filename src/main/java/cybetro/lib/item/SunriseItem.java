@@ -22,7 +22,7 @@ public class SunriseItem extends SwordItem {
 
     @Override
     public @NotNull InteractionResultHolder<ItemStack> m_7203_(Level level, @NotNull Player player, @NotNull InteractionHand interactionHand) {
-        // The skill starts only when level.f_46443_ is false. The super call runs on both sides,
+        // The skill starts only on the server side. The super call runs on both sides,
         // so the sword's usual result is returned.
         if (!level.f_46443_) {
             PlayerSkillUtil.startSkill(player, ResourceLocation.fromNamespaceAndPath("cybetro", "sunrise_sweep"));

@@ -62,7 +62,7 @@ public abstract class ItemRendererMixin {
             float aimingProgress = stack.m_41784_().m_128457_("aimingProgress");
 
             // Progress moves once per call of this method. Example: aim speed 2 adds 0.2 per call
-            // while m_6117_() is true, and 0.1 is subtracted per call otherwise.
+            // while the player is using an item, and 0.1 is subtracted per call otherwise.
             if (item instanceof GunItem gunItem) {
                 if (player.m_6117_()) {
                     aimingProgress += gunItem.getAimSpeed() / 10F;
@@ -76,7 +76,7 @@ public abstract class ItemRendererMixin {
 
 
             ItemModel<?> itemModel = item.getModel();
-            // The rotation and offsets below apply only inside this m_85836_/m_85849_ pair.
+            // The rotation and offsets below apply only inside this push/pop pair.
             matrixStack.m_85836_();
             matrixStack.m_252781_(Axis.f_252403_.m_252977_(180));
             matrixStack.m_85837_(0.05, -1, 0.0);

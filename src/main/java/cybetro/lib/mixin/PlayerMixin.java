@@ -43,7 +43,7 @@ public abstract class PlayerMixin extends LivingEntity implements CybetroAnimata
     }
 
     /**
-     * The list is filled once, at construction, and only when m_5776_() is true. Otherwise it
+     * The list is filled once, at construction, and only on the client side. Otherwise it
      * stays empty. Ids registered later are not added.
      */
     @Inject(method = "<init>", at = @At("RETURN"))

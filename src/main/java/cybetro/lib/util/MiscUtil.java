@@ -22,7 +22,7 @@ public class MiscUtil {
     public static void sendAnimationPacket(Entity entity, int type, ResourceLocation animationId) {
         // Only sent from a server level; on the client the call does nothing.
         if (entity.m_9236_() instanceof ServerLevel) {
-            // Goes to clients tracking the entity, keyed by its m_19879_ value.
+            // Goes to clients tracking the entity, keyed by its id.
             CybetroNetwork.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> entity), new SendAnimationPacket(type, entity.m_19879_(), animationId));
         }
     }

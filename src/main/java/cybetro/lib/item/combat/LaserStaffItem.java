@@ -21,18 +21,18 @@ public class LaserStaffItem extends Item {
     }
 
     /**
-     * Holding use starts the beam, and releasing it clears the flag and applies the 100 passed to
-     * m_41524_.
+     * Holding use starts the beam, and releasing it clears the flag and puts the item on a cooldown
+     * of 100 ticks.
      */
     @Override
     public @NotNull InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, @NotNull InteractionHand usedHand) {
         ItemStack stack = player.m_21120_(usedHand);
-        // Only this branch spawns a beam and sets "active". The sound and m_6672_ below run
-        // whichever way the branch goes.
+        // Only this branch spawns a beam and sets "active". The sound and the start of use below
+        // run whichever way the branch goes.
         if (!level.f_46443_) {
             StaffLaserBeamEntity beamEntity = new StaffLaserBeamEntity(player.m_9236_(), player, 15F, 0.2F);
             player.m_9236_().m_7967_(beamEntity);
-            // The flag is kept in the stack's own tag, so m_5812_ reads it per stack.
+            // The flag is kept in the stack's own tag, so isFoil reads it per stack.
             stack.m_41784_().m_128379_("active", true);
         }
         player.m_216990_(SoundEvents.f_11736_);

@@ -21,8 +21,7 @@ public class OtherworldNotesItem extends Item {
     }
 
     /**
-     * The screen opens only on the branch where level.f_46443_ is true. The stat below is awarded
-     * either way.
+     * The screen opens only on the client side. The stat below is awarded either way.
      */
     @Override
     public @NotNull InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, @NotNull InteractionHand hand) {
