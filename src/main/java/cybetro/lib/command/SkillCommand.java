@@ -58,15 +58,15 @@ public class SkillCommand {
      * returns 1, even when it only sends an error.
      */
     private static int setSkillType(CommandSourceStack source , Entity target , int skillId) { //修改
-        if (target instanceof ISkillEntity e){
-            if (e.isUsingSkill()){   //如果正在使用技能将不会使得正在使用的技能停止然后变为你输入的ID技能
+        if (target instanceof ISkillEntity skillEntity){
+            if (skillEntity.isUsingSkill()){   //如果正在使用技能将不会使得正在使用的技能停止然后变为你输入的ID技能
                 source.m_81352_(Component.m_237110_("commands.skill.set.failure.using_skill", target.m_5446_()));
-            }else if(skillId == e.getSkillType()){
+            }else if(skillId == skillEntity.getSkillType()){
                 source.m_81352_(Component.m_237110_("commands.skill.set.failure.skill_same", target.m_5446_()));
-            }else if(skillId > e.getSkillManager().getSkills().size() - 1){
+            }else if(skillId > skillEntity.getSkillManager().getSkills().size() - 1){
                 source.m_81352_(Component.m_237110_("commands.skill.set.failure.limit", target.m_5446_()));
             }else{
-                e.setSkillType(skillId);  //你给出的ID将会成为现在的技能
+                skillEntity.setSkillType(skillId);  //你给出的ID将会成为现在的技能
                 // Passing false sends the success message only to the command source and does not
                 // broadcast it to other operators.
                 source.m_288197_(() -> Component.m_237110_("commands.skill.set.success", target.m_5446_(), skillId) ,false);
@@ -79,8 +79,8 @@ public class SkillCommand {
     }
 
     private static int getSkillType(CommandSourceStack source , Entity target) {        //查看
-        if (target instanceof ISkillEntity e){
-            source.m_288197_(() -> Component.m_237110_("commands.skill.get.success", target.m_5446_(), e.getSkillType()) ,false);
+        if (target instanceof ISkillEntity skillEntity){
+            source.m_288197_(() -> Component.m_237110_("commands.skill.get.success", target.m_5446_(), skillEntity.getSkillType()) ,false);
         }else{
             source.m_81352_(Component.m_237110_("commands.skill.get.failure.object", target.m_5446_()));
         }
@@ -88,14 +88,14 @@ public class SkillCommand {
     }
 
     private static int stopSkill(CommandSourceStack source , Entity target) {                          //强制停
-        if (target instanceof ISkillEntity e){
-            if (!e.isUsingSkill()){                     //没有使用技能无法暂停技能
+        if (target instanceof ISkillEntity skillEntity){
+            if (!skillEntity.isUsingSkill()){                     //没有使用技能无法暂停技能
                 source.m_81352_(Component.m_237110_("commands.skill.stop.failure.not_using", target.m_5446_()));
             }else{
                 // Both the flag and the tick counter are reset. The skill type itself is left as
                 // it was.
-                e.setUsingSkill(false);
-                e.setSkillTick(0);       //这个是停止也就把技能的使用时间从正在使用中的技能的使用时刻上变为0
+                skillEntity.setUsingSkill(false);
+                skillEntity.setSkillTick(0);       //这个是停止也就把技能的使用时间从正在使用中的技能的使用时刻上变为0
                 source.m_288197_(() -> Component.m_237110_("commands.skill.stop.success", target.m_5446_()) ,false);
             }
         }else{
@@ -111,9 +111,9 @@ public class SkillCommand {
      */
     private static int checkSkill(CommandSourceStack source , Entity target) {        //查看
 
-        if (target instanceof ISkillEntity e){
+        if (target instanceof ISkillEntity skillEntity){
             MutableComponent skillList = Component.m_237119_();
-            List<? extends BaseSkill<? extends ISkillEntity>> skills = e.getSkillManager().getSkills();
+            List<? extends BaseSkill<? extends ISkillEntity>> skills = skillEntity.getSkillManager().getSkills();
             int count = skills.size();
             for(int i = 0;i < skills.size();i++){
                 BaseSkill<?> skill = skills.get(i);

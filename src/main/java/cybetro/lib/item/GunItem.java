@@ -167,9 +167,6 @@ public abstract class GunItem extends AbstractSkillItem {
                 stack.m_41784_().m_128405_("ejectTick", 0);
             }
         }
-
-        if (entity instanceof Player player) {
-        }
     }
 
     /**

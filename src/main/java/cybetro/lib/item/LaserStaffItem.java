@@ -106,10 +106,10 @@ public class LaserStaffItem extends Item {
      * motion, with y raised by 1.
      */
     private void spawnLightningParticles(LivingEntity entity, Level level) {
-        Vec3 vec3 = entity.m_20184_();
-        double px2 = entity.m_20185_() + vec3.f_82479_;
-        double py2 = entity.m_20186_() + vec3.f_82480_ + 1;
-        double pz2 = entity.m_20189_() + vec3.f_82481_;
+        Vec3 motion = entity.m_20184_();
+        double px2 = entity.m_20185_() + motion.f_82479_;
+        double py2 = entity.m_20186_() + motion.f_82480_ + 1;
+        double pz2 = entity.m_20189_() + motion.f_82481_;
 
         int r = 147 + level.f_46441_.m_188503_(1);
         int g = 243 + level.f_46441_.m_188503_(1);

@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 
 import cybetro.lib.entity.IDialogEntity;
@@ -40,13 +39,12 @@ public record DialogPacket(int keyCode, int entityId, int playerId, int currentI
             ServerPlayer player = contextSupplier.get().getSender();
             if (player != null) {
                 Entity entity = player.m_9236_().m_6815_(message.entityId);
-                Entity player1 = player.m_9236_().m_6815_(message.playerId);
+                Entity namedPlayer = player.m_9236_().m_6815_(message.playerId);
                 // Both ids use the same lookup. The call goes through only when entityId names an
                 // IDialogEntity and playerId names the sender itself, so a client cannot press
                 // keys on behalf of another player.
-                if (entity instanceof IDialogEntity dialogEntity && player1 == player) {
-                    Player playerEntity = player;
-                    dialogEntity.onKeyPressed(message.keyCode, message.currentIndex, message.selectedOption, playerEntity);
+                if (entity instanceof IDialogEntity dialogEntity && namedPlayer == player) {
+                    dialogEntity.onKeyPressed(message.keyCode, message.currentIndex, message.selectedOption, player);
                 }
             }
         });

@@ -1,6 +1,5 @@
 package cybetro.lib.datagen.provider;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -30,12 +29,12 @@ public class VLParticleDescriptionProvider extends ParticleDescriptionProvider {
 
     @Override
     protected void addDescriptions() {
-        sprite((ParticleType) VLParticle.DUCK.get(), modLoc("duck"));
-        sprite((ParticleType) VLParticle.DUCK_FLAME.get(), modLoc("duck_flame"));
+        sprite(VLParticle.DUCK.get(), modLoc("duck"));
+        sprite(VLParticle.DUCK_FLAME.get(), modLoc("duck_flame"));
         // Both directional duck ripples reuse the plain duck texture.
         sprite(VLParticle.DUCK_HORIZONTAL_RIPPLE.get(), modLoc("duck"));
         sprite(VLParticle.DUCK_VERTICAL_RIPPLE.get(), modLoc("duck"));
-        sprite((ParticleType) VLParticle.SCORCH.get(), modLoc("scorch"));
+        sprite(VLParticle.SCORCH.get(), modLoc("scorch"));
         // Generates 14 numbered textures from the large_smoke base, in forward order.
         spriteSet(VLParticle.SMOKE.get(), modLoc("large_smoke"), 14, false);
         // Horizontal and vertical ripples share the same nine textures. The list order is the

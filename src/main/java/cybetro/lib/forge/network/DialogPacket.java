@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 
 import cybetro.lib.entity.IDialogEntity;
@@ -30,8 +29,7 @@ public record DialogPacket(int keyCode, int entityId, int playerId, int currentI
             if (sender != null) {
                 Entity entity = sender.m_9236_().m_6815_(msg.entityId);
                 if (entity instanceof IDialogEntity dialogEntity) {
-                    Player player = sender;
-                    dialogEntity.onKeyPressed(msg.keyCode, msg.currentIndex, msg.selectedOption, player);
+                    dialogEntity.onKeyPressed(msg.keyCode, msg.currentIndex, msg.selectedOption, sender);
                 }
             }
         });
