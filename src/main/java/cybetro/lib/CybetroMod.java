@@ -21,7 +21,7 @@ import cybetro.lib.init.VLSoundEvent;
 import cybetro.lib.network.CybetroNetwork;
 import cybetro.lib.registry.PlayerSkillRegistry;
 
-@Mod("cybetro")
+@Mod(CybetroMod.MOD_ID)
 public class CybetroMod {
     public static final String MOD_ID = "cybetro";
 

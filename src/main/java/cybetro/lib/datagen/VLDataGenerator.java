@@ -4,12 +4,13 @@ import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import cybetro.lib.CybetroMod;
 import cybetro.lib.datagen.provider.VLParticleDescriptionProvider;
 
 /**
  * Adds the mod's data providers to a data run. GatherDataEvent is fired on the MOD bus.
  */
-@Mod.EventBusSubscriber(modid = "cybetro", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = CybetroMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class VLDataGenerator {
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {

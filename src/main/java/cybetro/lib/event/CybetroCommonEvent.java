@@ -8,11 +8,12 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import cybetro.lib.CybetroMod;
 import cybetro.lib.command.SkillCommand;
 import cybetro.lib.entity.IDialogEntity;
 import cybetro.lib.util.MiscUtil;
 
-@Mod.EventBusSubscriber(modid = "cybetro")
+@Mod.EventBusSubscriber(modid = CybetroMod.MOD_ID)
 public class CybetroCommonEvent {
     @SubscribeEvent
     public static void onEntityInteract(PlayerInteractEvent.EntityInteract event) {

@@ -4,9 +4,10 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import cybetro.lib.CybetroMod;
 import cybetro.lib.handler.CybetroCommonHandler;
 
-@Mod.EventBusSubscriber(modid = "cybetro")
+@Mod.EventBusSubscriber(modid = CybetroMod.MOD_ID)
 public class CybetroCommonEvent {
 
     @SubscribeEvent
