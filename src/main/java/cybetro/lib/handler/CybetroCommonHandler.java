@@ -10,13 +10,13 @@ import cybetro.lib.util.MiscUtil;
 
 public class CybetroCommonHandler {
 
-    public static void onEntityInteract(Level level, Entity target, Player entity){
+    public static void onEntityInteract(Level level, Entity target, Player player){
         // The dialog player is set on both sides, but the open-dialog packet only goes out when
         // the interacting player is a ServerPlayer, so a client-side call never opens a screen.
-        if (target instanceof IDialogEntity dialogEntity && dialogEntity.canOpenDialogScreen(entity)){
-            dialogEntity.setDialogPlayer(entity);
-            if (entity instanceof ServerPlayer player){
-                MiscUtil.sendOpenDialogPacket(target.m_19879_(), player);
+        if (target instanceof IDialogEntity dialogEntity && dialogEntity.canOpenDialogScreen(player)){
+            dialogEntity.setDialogPlayer(player);
+            if (player instanceof ServerPlayer serverPlayer){
+                MiscUtil.sendOpenDialogPacket(target.m_19879_(), serverPlayer);
             }
         }
     }

@@ -31,8 +31,8 @@ public abstract class AbstractSkillItem extends Item implements ISkillItem, IAni
     }
 
     @Override
-    public void m_6883_(@NotNull ItemStack stack, @NotNull Level level, @NotNull Entity entity, int time, boolean selected) {
-        super.m_6883_(stack, level, entity, time, selected);
+    public void m_6883_(@NotNull ItemStack stack, @NotNull Level level, @NotNull Entity entity, int slot, boolean selected) {
+        super.m_6883_(stack, level, entity, slot, selected);
         // Skill state changes only on the server side. The reset runs before the tick, so a holder
         // that is not alive or has deselected the item never advances a skill.
         if (!level.f_46443_) {

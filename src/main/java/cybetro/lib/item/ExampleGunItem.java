@@ -55,8 +55,8 @@ public class ExampleGunItem extends GunItem {
     }
 
     @Override
-    public void m_6883_(@NotNull ItemStack stack, @NotNull Level level, @NotNull Entity entity, int time, boolean selected) {
-        super.m_6883_(stack, level, entity, time, selected);
+    public void m_6883_(@NotNull ItemStack stack, @NotNull Level level, @NotNull Entity entity, int slot, boolean selected) {
+        super.m_6883_(stack, level, entity, slot, selected);
         if (entity instanceof Player player) {
             // Idle plays only while the player is not using an item. playAnimationIfStopped keeps it from
             // restarting every tick.

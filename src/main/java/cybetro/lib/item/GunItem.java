@@ -135,8 +135,8 @@ public abstract class GunItem extends AbstractSkillItem {
     }
 
     @Override
-    public void m_6883_(@NotNull ItemStack stack, @NotNull Level level, @NotNull Entity entity, int time, boolean selected) {
-        super.m_6883_(stack, level, entity, time, selected);
+    public void m_6883_(@NotNull ItemStack stack, @NotNull Level level, @NotNull Entity entity, int slot, boolean selected) {
+        super.m_6883_(stack, level, entity, slot, selected);
 
         // A stack with a missing or empty tag starts at 20 bullets, whatever magSize is. This check
         // runs first: the writes below fill the tag, and a filled tag would skip it.
