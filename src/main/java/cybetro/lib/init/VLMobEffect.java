@@ -9,15 +9,13 @@ import net.minecraftforge.registries.RegistryObject;
 import cybetro.lib.effect.VertigoEffect;
 
 /**
- * MOB_EFFECTS is declared first, so it is initialized before the static block below uses it.
+ * MOB_EFFECTS is declared first, so it is initialized before VERTIGO below uses it.
  */
 public class VLMobEffect {
     public static final DeferredRegister<MobEffect> MOB_EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "cybetro");
-    public static final RegistryObject<MobEffect> VERTIGO;
-
-    static {
-        // The supplier defers building the effect until registration. 16774192 is the colour int
-        // passed to VertigoEffect.
-        VERTIGO = MOB_EFFECTS.register("vertigo", () -> new VertigoEffect(MobEffectCategory.HARMFUL, 16774192));
-    }
+    /**
+     * The supplier defers building the effect until registration. 0xFFF430 is the colour passed to
+     * VertigoEffect.
+     */
+    public static final RegistryObject<MobEffect> VERTIGO = MOB_EFFECTS.register("vertigo", () -> new VertigoEffect(MobEffectCategory.HARMFUL, 0xFFF430));
 }
