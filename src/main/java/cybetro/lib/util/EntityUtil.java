@@ -199,23 +199,23 @@ public class EntityUtil {
                                     target.m_142642_(source, damage);
                                     damage *= 0.75F;
                                 }
-                                // This causing entity may differ from the direct entity used for
+                                // This attacker may differ from the direct entity used for
                                 // the shield push; aggro and knockback use this one.
-                                Entity entity = source.m_7639_();
+                                Entity attacker = source.m_7639_();
                                 //敵視
-                                if (entity != null) {
+                                if (attacker != null) {
                                     // With a no-anger source the attacker is not recorded as the
                                     // last attacker, but the player and wolf branches still run.
-                                    if (entity instanceof LivingEntity && !source.m_269533_(DamageTypeTags.f_268718_)) target.m_6703_((LivingEntity)entity);
+                                    if (attacker instanceof LivingEntity && !source.m_269533_(DamageTypeTags.f_268718_)) target.m_6703_((LivingEntity)attacker);
                                     //攻撃者がプレイヤーの場合は追加の処理
-                                    if (entity instanceof Player) {
+                                    if (attacker instanceof Player) {
                                         // The same 100 is set for player attackers and, below, for
                                         // tamed wolves; untamed wolves set nothing.
                                         target.f_20889_ = 100;
-                                        target.m_6598_((Player)entity);
+                                        target.m_6598_((Player)attacker);
                                     //攻撃者が飼い慣らされた狼の場合は追加の処理
-                                    } else if (entity instanceof Wolf) {
-                                        Wolf wolf = (Wolf)entity;
+                                    } else if (attacker instanceof Wolf) {
+                                        Wolf wolf = (Wolf)attacker;
                                         if (wolf.m_21824_()) {
                                             target.f_20889_ = 100;
                                             LivingEntity owner = wolf.m_269323_();
@@ -243,13 +243,13 @@ public class EntityUtil {
                                     //追加の被弾イベント
                                     if (!source.m_269533_(DamageTypeTags.f_268467_) && !blockedSuccess) target.m_5834_();
                                     //ノックバック
-                                    if (entity != null && !source.m_269533_(DamageTypeTags.f_268415_)) {
+                                    if (attacker != null && !source.m_269533_(DamageTypeTags.f_268415_)) {
                                         // dx and dz point from the target toward the attacker;
                                         // knockback subtracts the vector it builds from them.
-                                        double dx = entity.m_20185_() - target.m_20185_();
+                                        double dx = attacker.m_20185_() - target.m_20185_();
                                         double dz;
                                         //ランダムなノックバックの方向
-                                        for(dz = entity.m_20189_() - target.m_20189_(); dx * dx + dz * dz < 1.0E-4D; dz = (Math.random() - Math.random()) * 0.01D) {
+                                        for(dz = attacker.m_20189_() - target.m_20189_(); dx * dx + dz * dz < 1.0E-4D; dz = (Math.random() - Math.random()) * 0.01D) {
                                             // When attacker and target are within 0.01
                                             // horizontally (squared distance under 1.0E-4), random
                                             // components in (-0.01, 0.01) are drawn until long
@@ -293,7 +293,7 @@ public class EntityUtil {
                                     if (blockedDamage > 0.0F && blockedDamage < 3.4028235E37F) ((ServerPlayer)target).m_36222_(Stats.f_12932_, Math.round(blockedDamage * 10.0F));
                                 }
                                 //攻撃者がプレイヤーの場合の進捗トリガー
-                                if (entity instanceof ServerPlayer) CriteriaTriggers.f_10573_.m_60112_((ServerPlayer)entity, target, source, originalDamage, damage, blockedSuccess);
+                                if (attacker instanceof ServerPlayer) CriteriaTriggers.f_10573_.m_60112_((ServerPlayer)attacker, target, source, originalDamage, damage, blockedSuccess);
                                 // False for blocked hits and every early exit, true otherwise,
                                 // even when absorption soaked everything.
                                 return damaged;
