@@ -18,7 +18,7 @@ public class VLItem {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "cybetro");
     public static final RegistryObject<Item> OTHERWORLD_NOTES = ITEMS.register("otherworld_notes", () -> new OtherworldNotesItem(new Item.Properties().m_41497_(Rarity.EPIC).m_41486_()));
     /**
-     * 4, 0.75f and 20 equal the FIRE_RATE, AIM_SPEED and MAG_SIZE defaults in VLAttribute.
+     * 4 is the bullet damage; 0.75f and 20 equal the AIM_SPEED and MAG_SIZE defaults in VLAttribute.
      */
     public static final RegistryObject<Item> EXAMPLE_GUN = ITEMS.register("example_gun", () -> new ExampleGunItem(new Item.Properties(), 4, 0.75f, 20));
     /**

@@ -60,7 +60,7 @@ public class VLParticle {
      */
     public static final Supplier<SimpleParticleType> SCORCH = PARTICLE_TYPES.register("scorch", () -> new SimpleParticleType(false));
     /**
-     * "duck" is also a sound event id in a separate registry, so the names do not clash.
+     * The duck sound event, "entity.duck.duck", lives in a separate registry.
      */
     public static final Supplier<SimpleParticleType> DUCK = PARTICLE_TYPES.register("duck", () -> new SimpleParticleType(false));
     /**
