@@ -26,6 +26,7 @@ import net.minecraftforge.fml.common.Mod;
 import org.lwjgl.glfw.GLFW;
 
 import cybetro.lib.CybetroConfig;
+import cybetro.lib.CybetroMod;
 import cybetro.lib.client.bossbar.BossBarManager;
 import cybetro.lib.client.bossbar.CustomBossBar;
 import cybetro.lib.client.camera.CameraShakeManager;
@@ -37,7 +38,7 @@ import cybetro.lib.util.MiscUtil;
 /**
  * Registered only on the client distribution, on the default Forge event bus.
  */
-@Mod.EventBusSubscriber(modid = "cybetro", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = CybetroMod.MOD_ID, value = Dist.CLIENT)
 public class CybetroClientEvent {
     /**
      * Vanilla bar sheet: each colour takes 10 rows (5 background, then 5 fill), and overlay rows

@@ -13,6 +13,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
+import cybetro.lib.CybetroMod;
 import cybetro.lib.client.model.animation.definition.PlayerAnimation;
 import cybetro.lib.client.model.entity.ExampleMobEntityModel;
 import cybetro.lib.client.model.item.ExampleGunItemModel;
@@ -45,7 +46,7 @@ import cybetro.lib.init.VLParticle;
 /**
  * Registration events fire on the MOD bus, and these are client-only.
  */
-@Mod.EventBusSubscriber(modid = "cybetro", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = CybetroMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CybetroClientSetupEvent {
 
     @SubscribeEvent
