@@ -2,7 +2,6 @@ package cybetro.lib.item.combat;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -36,6 +35,16 @@ class LaserStaffTest {
         return new float[]{Float.parseFloat(w[7]), Float.parseFloat(w[9]), Float.parseFloat(w[11]), Float.parseFloat(w[13])};
     }
 
+    /** Whether a drawn frame's yaw, pitch or roll is off zero; the shake follows the clock, so a frame at a zero crossing is drawn again a little later. */
+    private static boolean shaken() throws InterruptedException {
+        for (int frame = 0; frame < 3; frame++) {
+            float[] angles = camera();
+            if (angles[0] != 0.0F || angles[1] != 0.0F || angles[2] != 0.0F) return true;
+            Thread.sleep(70);
+        }
+        return false;
+    }
+
     private static StaffLaserBeamEntity beam() {
         return TestGame.level().getAllEntities().stream().filter(e -> e instanceof StaffLaserBeamEntity).map(e -> (StaffLaserBeamEntity) e).findFirst().orElse(null);
     }
@@ -63,10 +72,9 @@ class LaserStaffTest {
     }
 
     @Test
-    void shakeAndZoomReachTheCameraUnlessTheirConfigTurnsThemOff() {
+    void shakeAndZoomReachTheCameraUnlessTheirConfigTurnsThemOff() throws InterruptedException {
         CameraUtil.sendCameraShakePacket(mc.serverPlayer(), 5.0F, 20);
-        float[] shaken = camera();
-        assertNotEquals(0.0F, shaken[0] + shaken[1] + shaken[2]);
+        assertTrue(shaken());
         CybetroConfig.CLIENT_CONFIG.cameraShake.set(false);
         float[] still = camera();
         assertEquals(0.0F, still[0] + still[1] + still[2]);
@@ -83,11 +91,10 @@ class LaserStaffTest {
     }
 
     @Test
-    void areaShakeAndZoomReachAPlayerTenBlocksAwayWithinARadiusOfSixteen() {
+    void areaShakeAndZoomReachAPlayerTenBlocksAwayWithinARadiusOfSixteen() throws InterruptedException {
         TestGame.run("tick 40");
         CameraUtil.sendCameraShakePacket(TestGame.level(), 0.5, 64, 10.5, 16, 5.0F, 20);
-        float[] shaken = camera();
-        assertNotEquals(0.0F, shaken[0] + shaken[1] + shaken[2], "shaken");
+        assertTrue(shaken(), "shaken");
         CameraUtil.sendCameraZoomPacket(TestGame.level(), 0.5, 64, 10.5, 16, 0.5F, 10, 0.0F, 10, 0.0F);
         TestGame.run("tick 11");
         assertEquals(35.0F, camera()[3], 0.01F);
