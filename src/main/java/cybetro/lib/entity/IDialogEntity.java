@@ -30,7 +30,7 @@ public interface IDialogEntity {
     /**
      * 对话框某界面的按键监听
      **/
-    void onKeyPressed(int keyCode, int scanCode, int modifiers,Player player);
+    void onKeyPressed(int keyCode, int currentIndex, int selectedOption,Player player);
 
     /**
      * 获取与这个对话实体对话的玩家，如果为null的话说明对话还没人用
